@@ -1,0 +1,8 @@
+package com.alterix.schoolfun.base;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ViewBehavior {
+
+}

@@ -1,0 +1,7 @@
+package com.alterix.schoolfun.mob;
+
+/**
+ * Currently holds no members.
+ */
+public class MobUtil {
+}
