@@ -149,6 +149,11 @@ public class ActivityExamineBindingImpl extends ActivityExamineBinding implement
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setter called during this pass

@@ -64,6 +64,6 @@ public abstract class ActivityJpushClickBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityJpushClickBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityJpushClickBinding>bind(component, view, R.layout.activity_jpush_click);
+    return (ActivityJpushClickBinding)bind(component, view, R.layout.activity_jpush_click);
   }
 }

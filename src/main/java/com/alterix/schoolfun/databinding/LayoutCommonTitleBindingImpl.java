@@ -107,6 +107,11 @@ public class LayoutCommonTitleBindingImpl extends LayoutCommonTitleBinding imple
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -106,6 +106,11 @@ public class LayoutCommonTitleTransparentBindingImpl extends LayoutCommonTitleTr
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

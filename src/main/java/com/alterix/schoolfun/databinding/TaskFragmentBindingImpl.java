@@ -86,6 +86,11 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // No layout expression exists here, so a rebind just clears the pending state.
         synchronized(this) {

@@ -1,0 +1,6 @@
+package com.alterix.schoolfun.ui.push;
+
+import com.alterix.schoolfun.base.BaseViewModel;
+
+public class JPushClickViewModel extends BaseViewModel {
+}

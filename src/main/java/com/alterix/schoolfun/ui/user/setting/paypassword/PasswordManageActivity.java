@@ -1,0 +1,34 @@
+package com.alterix.schoolfun.ui.user.setting.paypassword;
+
+import com.alterix.schoolfun.R;
+import com.alterix.schoolfun.base.BaseActivity;
+import com.alterix.schoolfun.base.BaseTitleBean;
+import com.alterix.schoolfun.base.DataBindingConfig;
+
+/**
+ * 支付密码管理
+ */
+public class PasswordManageActivity extends BaseActivity {
+
+    private PasswordManageViewModel mViewModel;
+
+    @Override
+    public void initViewModel() {
+        mViewModel = getActivityScopeViewModel(PasswordManageViewModel.class);
+    }
+
+    @Override
+    public DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_password_manage, 10, mViewModel)
+                .addBindingParam(5, new TitleClick())
+                .addBindingParam(1, new BaseTitleBean(getString(R.string.password_manage_title)))
+                .addBindingParam(2, new ClickProxy());
+    }
+
+    public class ClickProxy {
+
+        public void modifyPassword() {
+            goToActivity(SettingPasswordActivity.class);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.alterix.schoolfun.ui.user.setting.paypassword;
+
+import com.alterix.schoolfun.base.BaseViewModel;
+
+public class PasswordManageViewModel extends BaseViewModel {
+}

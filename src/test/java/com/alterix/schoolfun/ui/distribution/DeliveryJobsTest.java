@@ -1,0 +1,210 @@
+package com.alterix.schoolfun.ui.distribution;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alterix.schoolfun.R;
+import com.alterix.schoolfun.TestSupport;
+import com.alterix.schoolfun.server.StubServer;
+import com.alterix.schoolfun.ui.MainActivity;
+import com.alterix.schoolfun.widget.TitleView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The delivery tab of the main screen: permission overlay, badges, grab, pick up and deliver. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryJobsTest {
+
+    private MainActivity main;
+    private DistributionFragment delivery;
+
+    @Test
+    public void withoutTheRoleTheOverlayShowsUntilARefreshFindsIt() {
+        open("13800000002");
+        View overlay = delivery.getView().findViewById(R.id.layout_no_authority);
+        TestSupport.waitFor(() -> frame() && overlay.getVisibility() == View.VISIBLE);
+        assertEquals(main.getString(R.string.no_authority_distribution),
+                ((TextView) overlay.findViewById(R.id.tv_no_authority)).getText().toString());
+
+        StubServer.accountByPhone("13800000002").addProperty("delivery", 1);
+        pullDown(delivery.getView().findViewById(R.id.refresh));
+        TestSupport.waitFor(() -> frame() && overlay.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void grabbingMovesTheOrderToPickUp() {
+        open("13800000001");
+        TestSupport.waitFor(() -> frame() && "3".equals(badge(1)) && "2".equals(badge(2)));
+        RecyclerView pool = list(0);
+        TestSupport.waitFor(() -> frame() && pool.getAdapter().getItemCount() == 10 && row(pool, 0) != null);
+        List<String> first = texts(row(pool, 0));
+        assertTrue(first.contains("一食堂"));
+        assertTrue(first.contains("黄焖鸡米饭"));
+        assertTrue(first.contains("x2"));
+        assertTrue(first.contains("共2件"));
+
+        pool.scrollBy(0, 100_000);
+        TestSupport.waitFor(() -> frame() && pool.getAdapter().getItemCount() == 12);
+
+        row(pool, 0).findViewById(R.id.img_strive).performClick();
+        TestSupport.waitFor(() -> frame() && pool.getAdapter().getItemCount() == 11 && "4".equals(badge(1)));
+        assertTrue(texts(row(pool, 0)).contains("奶茶工坊"));
+
+        RecyclerView pickUp = tab(1);
+        TestSupport.waitFor(() -> frame() && pickUp.getAdapter().getItemCount() == 4);
+        assertTrue(ids(((WaitFragment) delivery.fragments.get(1)).mAdapter.getData()).contains("101"));
+    }
+
+    @Test
+    public void pickUpListDialsExpandsAndGoesToDelivering() {
+        open("13800000001");
+        RecyclerView pickUp = tab(1);
+        TestSupport.waitFor(() -> frame() && pickUp.getAdapter().getItemCount() == 3 && row(pickUp, 1) != null);
+        View second = row(pickUp, 1);
+        List<String> shown = texts(second);
+        assertTrue(shown.contains("奶茶工坊"));
+        assertTrue(shown.contains("订单号：DD202405200013"));
+        assertTrue(shown.contains("系统派单"));
+        assertEquals(View.VISIBLE, second.findViewById(R.id.tv_new).getVisibility());
+
+        second.findViewById(R.id.tv_phone).performClick();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000013", dial.getDataString());
+
+        RecyclerView products = second.findViewById(R.id.recyclerView_inner);
+        TextView footer = find(products, main.getString(R.string.wait_order_more));
+        assertEquals(2, products.getAdapter().getItemCount());
+        footer.performClick();
+        TestSupport.waitFor(() -> frame() && products.getAdapter().getItemCount() == 3);
+        assertEquals(main.getString(R.string.wait_order_less), footer.getText().toString());
+        footer.performClick();
+        TestSupport.waitFor(() -> frame() && products.getAdapter().getItemCount() == 2);
+
+        second.findViewById(R.id.btn_go).performClick();
+        TestSupport.waitFor(() -> frame() && pickUp.getAdapter().getItemCount() == 2 && "3".equals(badge(2)));
+        assertEquals("2", badge(1));
+        RecyclerView delivering = tab(2);
+        TestSupport.waitFor(() -> frame() && delivering.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void completingEveryDeliveryEmptiesTheListAndHidesItsBadge() {
+        open("13800000001");
+        RecyclerView delivering = tab(2);
+        TestSupport.waitFor(() -> frame() && delivering.getAdapter().getItemCount() == 2 && row(delivering, 0) != null);
+        assertEquals(main.getString(R.string.wait_order_complete),
+                ((TextView) row(delivering, 0).findViewById(R.id.btn_go)).getText().toString());
+
+        row(delivering, 0).findViewById(R.id.btn_go).performClick();
+        TestSupport.waitFor(() -> frame() && delivering.getAdapter().getItemCount() == 1 && row(delivering, 0) != null);
+        row(delivering, 0).findViewById(R.id.btn_go).performClick();
+        TestSupport.waitFor(() -> frame() && delivering.getAdapter().getItemCount() == 0 && badge(2) == null);
+        View empty = delivery.fragments.get(2).getView().findViewById(R.id.layout_null);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertTrue(StubServer.findById(StubServer.array("delivery_completed"), "301") != null);
+        assertTrue(StubServer.findById(StubServer.array("delivery_completed"), "302") != null);
+    }
+
+    /** Signs in, opens the main screen and taps the delivery tab. */
+    private void open(String phone) {
+        TestSupport.signIn(phone);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.layout_distribution).performClick();
+        delivery = (DistributionFragment) main.fragmentHashMap.get(MainActivity.POSITION_DISTRIBUTION);
+        TestSupport.waitFor(() -> frame() && delivery.getView() != null);
+    }
+
+    /** Taps the page title and returns that page's list. */
+    private RecyclerView tab(int index) {
+        ((View) delivery.commonNavigator.getPagerTitleView(index)).performClick();
+        return list(index);
+    }
+
+    private RecyclerView list(int index) {
+        TestSupport.waitFor(() -> frame() && delivery.fragments.get(index).getView() != null);
+        return delivery.fragments.get(index).getView().findViewById(R.id.recyclerView);
+    }
+
+    /** The badge text of a page title, or null while hidden. */
+    private String badge(int index) {
+        TextView badge = ((TitleView) delivery.commonNavigator.getPagerTitleView(index)).tv_badge;
+        return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static List<String> ids(List<com.alterix.schoolfun.ui.distribution.data.DistributionListData.DataBean.InnerDataBean> orders) {
+        List<String> out = new ArrayList<>();
+        orders.forEach(o -> out.add(o.getId()));
+        return out;
+    }
+
+    /** A drag from the top, far past the refresh threshold. */
+    private static void pullDown(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, 610, 0));
+    }
+
+    /** Lets a frame pass: data-binding rebinds and RecyclerView layouts run on it. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return true;
+    }
+
+    private static TextView find(View view, String text) {
+        for (View v : all(view)) {
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                return (TextView) v;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        for (View v : all(view)) {
+            if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+                out.add(((TextView) v).getText().toString());
+            }
+        }
+        return out;
+    }
+
+    private static List<View> all(View view) {
+        List<View> out = new ArrayList<>();
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}

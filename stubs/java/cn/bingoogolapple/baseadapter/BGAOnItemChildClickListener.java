@@ -1,0 +1,13 @@
+/*
+ * Stand-in for BGABaseAdapter-Android (package cn.bingoogolapple.baseadapter), published only on
+ * JCenter, which has closed, so no registry serves it. Written from the app's callers; only the
+ * members the app uses.
+ */
+package cn.bingoogolapple.baseadapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public interface BGAOnItemChildClickListener {
+    void onItemChildClick(ViewGroup parent, View childView, int position);
+}

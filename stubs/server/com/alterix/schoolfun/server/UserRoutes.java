@@ -1,0 +1,68 @@
+/*
+ * Test-only stand-in for the app's REST backend (see StubServer). Not part of the app.
+ */
+package com.alterix.schoolfun.server;
+
+import com.google.gson.JsonObject;
+
+/** UserApi: profile, on-duty states, push registration, login password. */
+final class UserRoutes {
+
+    private UserRoutes() {
+    }
+
+    static void register(Router r) {
+        r.add("GET", "/staff/user", ctx -> {
+            JsonObject a = ctx.account();
+            JsonObject data = new JsonObject();
+            for (String key : new String[]{"id", "name", "school", "avatar_url", "partner", "delivery",
+                    "promoter", "promoter_state", "delivery_state", "mobile"}) {
+                data.add(key, a.get(key));
+            }
+            return data;
+        });
+
+        r.add("PUT", "/staff/user/state", ctx -> {
+            JsonObject a = ctx.account();
+            int promoter = flag(ctx.intParam("promoter_state", -1));
+            int delivery = flag(ctx.intParam("delivery_state", -1));
+            a.addProperty("promoter_state", promoter);
+            a.addProperty("delivery_state", delivery);
+            return null;
+        });
+
+        r.add("POST", "/staff/user/push", ctx -> {
+            JsonObject a = ctx.account();
+            JsonObject push = new JsonObject();
+            push.addProperty("channel", ctx.param("channel"));
+            push.addProperty("registration_id", ctx.param("registration_id"));
+            a.add("push", push);
+            return null;
+        });
+
+        r.add("PUT", "/staff/user/password", ctx -> {
+            JsonObject a = ctx.account();
+            if (!StubServer.str(a, "password").equals(ctx.param("old_password"))) {
+                throw Failure.of("原密码错误");
+            }
+            String password = ctx.param("password");
+            checkNewPassword(password);
+            a.addProperty("password", password);
+            return null;
+        });
+    }
+
+    /** A new login password has at least 6 characters. */
+    static void checkNewPassword(String password) {
+        if (password == null || password.length() < 6) {
+            throw Failure.of("密码不能少于6位");
+        }
+    }
+
+    private static int flag(int value) {
+        if (value != 0 && value != 1) {
+            throw Failure.of("状态有误");
+        }
+        return value;
+    }
+}
