@@ -248,9 +248,10 @@ public class MainActivity extends BaseActivity {
   /**
    * Runs on the main thread, because it changes fragments and views.
    */
-  @Subscribe(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void onMessageEvent(EventMessage event) {
     if (event == null) return;
+    EventBus.getDefault().removeStickyEvent(event);
 
     switch (event.getType()) {
       // Event type 8 switches to the task tab, with the same steps as ClickProxy.task.

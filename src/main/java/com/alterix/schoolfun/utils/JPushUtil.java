@@ -25,8 +25,8 @@ public class JPushUtil {
             if (type.equals("task")){
                 //  设置跳转到首页
                 context.startActivity(new Intent(context, MainActivity.class));
-                //  任务大厅
-                EventBus.getDefault().post(new EventMessage(8));
+                //  任务大厅（粘性事件：首页尚未创建时，注册后仍能收到）
+                EventBus.getDefault().postSticky(new EventMessage(8));
             }else if (type.equals("order")){
                 // "order" messages also require "order_id". Without it, getString throws before
                 // any navigation happens.

@@ -3,7 +3,6 @@ package com.alterix.schoolfun.ui.task;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,7 +39,6 @@ public class TaskFragment extends BaseFragment {
     }
 
     public SwipeRefreshLayout swipeRefreshLayout;
-    public RelativeLayout layout_no_authority;
     //存放titleList
     public ArrayList<String> titleList;
     //存放fragment
@@ -66,8 +64,6 @@ public class TaskFragment extends BaseFragment {
     }
 
     private void initView() {
-        layout_no_authority = getBinding().getRoot().findViewById(R.id.layout_no_authority);
-        layout_no_authority.setVisibility(View.GONE);
         swipeRefreshLayout = getBinding().getRoot().findViewById(R.id.refresh);
         // The pages refresh themselves; the outer layout would only steal their pull gestures.
         swipeRefreshLayout.setEnabled(false);

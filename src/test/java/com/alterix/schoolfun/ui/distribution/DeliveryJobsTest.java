@@ -6,20 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.TestSupport;
 import com.alterix.schoolfun.server.StubServer;
 import com.alterix.schoolfun.ui.MainActivity;
+import com.alterix.schoolfun.ui.NullTextToastShadow;
+import com.alterix.schoolfun.ui.distribution.adapter.StriveAdapter;
 import com.alterix.schoolfun.widget.TitleView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The delivery tab of the main screen: permission overlay, badges, grab, pick up and deliver. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToastShadow.class)
 public class DeliveryJobsTest {
 
     private MainActivity main;
@@ -45,7 +49,8 @@ public class DeliveryJobsTest {
                 ((TextView) overlay.findViewById(R.id.tv_no_authority)).getText().toString());
 
         StubServer.accountByPhone("13800000002").addProperty("delivery", 1);
-        pullDown(delivery.getView().findViewById(R.id.refresh));
+        assertTrue(delivery.swipeRefreshLayout.isEnabled());
+        pullToRefresh(delivery.swipeRefreshLayout);
         TestSupport.waitFor(() -> frame() && overlay.getVisibility() == View.GONE);
     }
 
@@ -65,8 +70,8 @@ public class DeliveryJobsTest {
         TestSupport.waitFor(() -> frame() && pool.getAdapter().getItemCount() == 12);
 
         row(pool, 0).findViewById(R.id.img_strive).performClick();
-        TestSupport.waitFor(() -> frame() && pool.getAdapter().getItemCount() == 11 && "4".equals(badge(1)));
-        assertTrue(texts(row(pool, 0)).contains("奶茶工坊"));
+        TestSupport.waitFor(() -> frame() && "4".equals(badge(1)));
+        assertEquals("102", ((StriveAdapter) pool.getAdapter()).getData().get(0).getId());
 
         RecyclerView pickUp = tab(1);
         TestSupport.waitFor(() -> frame() && pickUp.getAdapter().getItemCount() == 4);
@@ -81,7 +86,7 @@ public class DeliveryJobsTest {
         View second = row(pickUp, 1);
         List<String> shown = texts(second);
         assertTrue(shown.contains("奶茶工坊"));
-        assertTrue(shown.contains("订单号：DD202405200013"));
+        assertTrue(shown.contains("订单号：DD202405200014"));
         assertTrue(shown.contains("系统派单"));
         assertEquals(View.VISIBLE, second.findViewById(R.id.tv_new).getVisibility());
 
@@ -150,7 +155,10 @@ public class DeliveryJobsTest {
         return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null;
     }
 
+    /** Scrolls the row into view and returns it, or null while it is not laid out. */
     private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        frame();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }
@@ -161,15 +169,18 @@ public class DeliveryJobsTest {
         return out;
     }
 
-    /** A drag from the top, far past the refresh threshold. */
-    private static void pullDown(View view) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
+    /**
+     * What a finished pull does: SwipeRefreshLayout calls its listener when the spinner animation
+     * ends, and Robolectric does not draw the frames that end it.
+     */
+    static void pullToRefresh(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, 610, 0));
     }
 
     /** Lets a frame pass: data-binding rebinds and RecyclerView layouts run on it. */

@@ -3,11 +3,13 @@ package com.alterix.schoolfun.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -132,7 +134,7 @@ public class LoginActivityTest {
 
         assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", login.code.getText().toString());
-        assertNotEquals(null, StubServer.captchaText(login.mViewModel.key.get()));
+        assertNotNull(StubServer.captchaText(login.mViewModel.key.get()));
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertTrue(SPUtil.getToken(login).isEmpty());
@@ -158,5 +160,25 @@ public class LoginActivityTest {
         frame();
         assertEquals("", login.psw.getText().toString());
         assertEquals(View.GONE, clear.getVisibility());
+    }
+
+    @Test
+    public void unauthorisedReplyOpensLoginAndSigningInReturnsToTheScreen() {
+        SPUtil.putToken(RuntimeEnvironment.getApplication(), "expired");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent toLogin = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        assertEquals(LoginActivity.FROM_CODE_403, toLogin.getIntExtra(LoginActivity.FLAG_INTENT, 0));
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        TestSupport.waitFor(() -> !login.mViewModel.key.get().isEmpty());
+        fill(login, PHONE, "123456", StubServer.captchaText(login.mViewModel.key.get()));
+        loginButton(login).performClick();
+        TestSupport.waitFor(login::isFinishing);
+
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(main.isFinishing());
+        assertNotEquals("expired", SPUtil.getToken(login));
     }
 }

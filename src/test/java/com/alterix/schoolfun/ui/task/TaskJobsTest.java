@@ -19,6 +19,7 @@ import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
 
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.TestSupport;
+import com.alterix.schoolfun.databinding.ActivityMainBinding;
 import com.alterix.schoolfun.server.StubServer;
 import com.alterix.schoolfun.ui.MainActivity;
 import com.alterix.schoolfun.ui.task.data.TaskListData;
@@ -56,6 +57,9 @@ public class TaskJobsTest {
         assertEquals("女生宿舍1栋402", text(express, R.id.tv_express_address));
         assertEquals(View.GONE, express.findViewById(R.id.ll_shop_address).getVisibility());
 
+        hall.scrollBy(0, 100_000);
+        TestSupport.waitFor(() -> frame() && hall.getAdapter().getItemCount() == 12);
+
         View purchase = row(hall, 5);
         assertEquals("代购", text(purchase, R.id.tv_task_type));
         assertEquals("￥3.00", text(purchase, R.id.tv_reward_money));
@@ -69,9 +73,6 @@ public class TaskJobsTest {
         assertEquals("￥5.00", text(other, R.id.tv_reward_money));
         assertEquals("图书馆二楼", text(other, R.id.tv_other_address));
         assertEquals(View.GONE, other.findViewById(R.id.ll_shop_address).getVisibility());
-
-        hall.scrollBy(0, 100_000);
-        TestSupport.waitFor(() -> frame() && hall.getAdapter().getItemCount() == 12);
     }
 
     @Test
@@ -130,14 +131,16 @@ public class TaskJobsTest {
         TestSupport.waitFor(() -> frame() && mine.getAdapter().getItemCount() == 5);
 
         row(mine, 0).findViewById(R.id.tv_complete).performClick();
-        TestSupport.waitFor(() -> frame() && "1".equals(status("2001")));
+        TestSupport.waitFor(() -> frame() && shown(row(mine, 0), R.id.tv_state));
+        assertEquals("1", status("2001"));
         assertState("已完成", row(mine, 0));
 
         row(mine, 1).findViewById(R.id.tv_cancel).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) first(dialog.getWindow().getDecorView(), EditText.class)).setText("临时有课");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestSupport.waitFor(() -> frame() && "2".equals(status("2002")));
+        TestSupport.waitFor(() -> frame() && shown(row(mine, 1), R.id.tv_state));
+        assertEquals("2", status("2002"));
         assertEquals("临时有课", StubServer.str(StubServer.findById(StubServer.array("user_tasks"), "2002"), "reason"));
         assertState("已取消", row(mine, 1));
     }
@@ -159,11 +162,11 @@ public class TaskJobsTest {
     private RecyclerView open() {
         TestSupport.signIn("13800000001");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.layout_task).performClick();
+        // The profile page has a layout_task of its own, so the tab is taken from the main binding.
+        View tab = ((ActivityMainBinding) main.getBinding()).layoutTask;
+        TestSupport.waitFor(() -> frame() && tab.hasOnClickListeners());
+        tab.performClick();
         task = (TaskFragment) main.fragmentHashMap.get(MainActivity.POSITION_TASK);
-        for (int i = 0; i < 5; i++) { frame(); }
-        System.out.println("DBG added=" + task.isAdded() + " view=" + task.getView() + " frags=" + task.fragments + " child=" + (task.isAdded() ? task.getChildFragmentManager().getFragments() : null));
-        if (task.getView() != null) { View vp = task.getView().findViewById(R.id.view_pager); System.out.println("DBG vp " + vp.getWidth() + "x" + vp.getHeight() + " shown=" + vp.isShown() + " attached=" + vp.isAttachedToWindow()); }
         TestSupport.waitFor(() -> frame() && task.fragments != null && task.fragments.get(0).getView() != null);
         return task.fragments.get(0).getView().findViewById(R.id.recyclerView);
     }
@@ -186,6 +189,10 @@ public class TaskJobsTest {
 
     private static String status(String id) {
         return StubServer.str(StubServer.findById(StubServer.array("user_tasks"), id), "status");
+    }
+
+    private static boolean shown(View row, int id) {
+        return row.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     private static void assertState(String label, View row) {

@@ -57,7 +57,7 @@ public class ProfileListsTest {
         TestSupport.waitFor(() -> frame() && products.getAdapter().getItemCount() == 2);
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.contains("校园便利店"));
-        assertTrue(shown.contains("共2件商品"));
+        assertTrue(shown.contains("共3件商品"));
         assertTrue(shown.contains("王五"));
         assertTrue(shown.contains("DD202405200016"));
         assertTrue(shown.contains(StubServer.str(

@@ -22,6 +22,7 @@ import com.alterix.schoolfun.databinding.ActivityModifyBinding;
 import com.alterix.schoolfun.databinding.ActivitySettingPasswordBinding;
 import com.alterix.schoolfun.server.StubServer;
 import com.alterix.schoolfun.ui.MainActivity;
+import com.alterix.schoolfun.ui.NullTextToastShadow;
 import com.alterix.schoolfun.ui.login.LoginActivity;
 import com.alterix.schoolfun.ui.login.LoginViewModel;
 import com.alterix.schoolfun.ui.splash.SplashActivity;
@@ -42,10 +43,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The settings screen from the profile tab and the screens behind its rows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToastShadow.class)
 public class SettingActivityTest {
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alterix.schoolfun.R;
@@ -25,6 +26,7 @@ import com.alterix.schoolfun.databinding.ActivityCashOutBinding;
 import com.alterix.schoolfun.databinding.ActivityWalletBinding;
 import com.alterix.schoolfun.server.StubServer;
 import com.alterix.schoolfun.ui.MainActivity;
+import com.alterix.schoolfun.ui.NullTextToastShadow;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -36,11 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The wallet from the profile tab, and cashing out from it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToastShadow.class)
 public class WalletActivityTest {
 
     @Test
@@ -73,8 +77,10 @@ public class WalletActivityTest {
 
         assertTrue(wallet.onBGARefreshLayoutBeginLoadingMore(binding.rlRefresh));
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 14);
+        // past the end: an empty page stops paging
         assertTrue(wallet.onBGARefreshLayoutBeginLoadingMore(binding.rlRefresh));
-        TestSupport.waitFor(() -> frame());
+        WalletViewModel vm = new ViewModelProvider(wallet).get(WalletViewModel.class);
+        TestSupport.waitFor(() -> vm.getList().getValue().getData().getData().isEmpty());
         assertFalse(wallet.onBGARefreshLayoutBeginLoadingMore(binding.rlRefresh));
         assertEquals(14, list.getAdapter().getItemCount());
     }

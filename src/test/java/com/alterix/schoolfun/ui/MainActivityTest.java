@@ -1,0 +1,101 @@
+package com.alterix.schoolfun.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.alterix.schoolfun.R;
+import com.alterix.schoolfun.TestSupport;
+import com.alterix.schoolfun.databinding.ActivityMainBinding;
+import com.alterix.schoolfun.server.StubServer;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToastShadow.class)
+public class MainActivityTest {
+
+    private static final String PHONE = "13800000001";
+
+    @Before
+    public void setUp() {
+        TestSupport.signIn(PHONE);
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static MainActivity open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(100);
+        return main;
+    }
+
+    @Test
+    public void eachTabSetsOneFlagAndShowsOnlyItsFragment() {
+        MainActivity main = open();
+        ActivityMainBinding bar = (ActivityMainBinding) main.getBinding();
+        View[] tabs = {bar.layoutDistribution, bar.layoutExtension, bar.layoutTask, bar.layoutUser};
+        TextView[] labels = {bar.tvDistribution, bar.tvExtension, bar.tvTask, bar.tvUser};
+        MainViewModel vm = bar.getViewmodel();
+        int blue = main.getResources().getColor(R.color.color_main_bottom_text_blue);
+
+        for (int position : new int[] {MainActivity.POSITION_TASK, MainActivity.POSITION_DISTRIBUTION,
+                MainActivity.POSITION_EXTENSION, MainActivity.POSITION_USER}) {
+            tabs[position].performClick();
+            idle(100);
+            boolean[] flags = {vm.isDistribution.get(), vm.isExtension.get(), vm.isTask.get(), vm.isUser.get()};
+            for (int other = 0; other < 4; other++) {
+                Fragment fragment = main.fragmentHashMap.get(other);
+                boolean shown = fragment.isAdded() && !fragment.isHidden();
+                assertEquals("flag " + other + " on tab " + position, other == position, flags[other]);
+                assertEquals("fragment " + other + " on tab " + position, other == position, shown);
+                assertEquals(other == position, labels[other].getCurrentTextColor() == blue);
+            }
+        }
+    }
+
+    @Test
+    public void secondBackWithinTwoSecondsExits() {
+        MainActivity main = open();
+        Runnable back = () -> main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+
+        assertNull(ExitTrap.run(back));
+        assertEquals(main.getString(R.string.exit_app), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        assertEquals(Integer.valueOf(0), ExitTrap.run(back));
+    }
+
+    @Test
+    public void pushRegistrationIsSentWithTheRegistrationId() {
+        MainActivity main = open();
+        JsonObject account = StubServer.accountByPhone(PHONE);
+
+        TestSupport.waitFor(() -> account.has("push"));
+
+        JsonObject push = account.getAsJsonObject("push");
+        assertEquals("jpush", push.get("channel").getAsString());
+        assertEquals(JPushInterface.getRegistrationID(main), push.get("registration_id").getAsString());
+    }
+}
