@@ -14,7 +14,6 @@ import android.widget.EditText;
 import com.alterix.schoolfun.base.BaseData;
 import com.alterix.schoolfun.base.BaseViewModel;
 import com.alterix.schoolfun.server.StubServer;
-import com.alterix.schoolfun.ui.extension.ExtensionViewModel;
 import com.alterix.schoolfun.ui.login.LoginActivity;
 import com.alterix.schoolfun.ui.login.LoginViewModel;
 import com.alterix.schoolfun.ui.task.data.TaskListData;
@@ -37,8 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Rules the login, task, review and promotion screens rest on, through their view models against
- * the stand-in server.
+ * Rules the login, task and review screens rest on, through their view models against the
+ * stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelRulesTest {
@@ -107,15 +106,6 @@ public class ViewModelRulesTest {
         examine.getExamineList();
         TestSupport.waitFor(() -> examine.getExamineData().getValue() != null);
         assertTrue(lastRequest("/staff/partner/examine").contains("state=1"));
-    }
-
-    @Test
-    public void promotionWithoutTheRoleAnswers403() {
-        TestSupport.signIn("13800000002");
-        ExtensionViewModel vm = new ExtensionViewModel();
-        vm.getExtensionCode();
-        TestSupport.waitFor(() -> vm.getExtensionData().getValue() != null);
-        assertEquals(403, vm.getExtensionData().getValue().getCode());
     }
 
     /**

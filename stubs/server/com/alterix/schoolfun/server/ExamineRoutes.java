@@ -20,7 +20,8 @@ final class ExamineRoutes {
             int state = ctx.intParam("state", 0);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : StubServer.objects(StubServer.array("applications"))) {
-                if (state == 0 || String.valueOf(state).equals(StubServer.str(a, "status"))) {
+                // The filter's 1 is "待审核" (status "0"), its 2 "已通过" (status "2").
+                if (state == 0 || (state == 1 ? "0" : String.valueOf(state)).equals(StubServer.str(a, "status"))) {
                     JsonObject item = new JsonObject();
                     for (String key : new String[]{"id", "uid", "status", "real_name", "mobile", "school", "created_at"}) {
                         item.add(key, a.get(key));

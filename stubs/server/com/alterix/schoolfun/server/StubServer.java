@@ -79,6 +79,8 @@ public final class StubServer {
 
     /** Where the HttpServer is kept so that a second Robolectric sandbox (own class loader) takes it over. */
     private static final String SERVER_KEY = "com.alterix.schoolfun.server.StubServer.http";
+    /** The StubServer class (of one sandbox) that serves now; a start() from another takes over. */
+    private static final String OWNER_KEY = "com.alterix.schoolfun.server.StubServer.owner";
     private static final Object LOCK = new Object();
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Random RANDOM = new SecureRandom();
@@ -106,17 +108,19 @@ public final class StubServer {
         StaffRoutes.register(r);
     }
 
-    /** Starts serving (once per JVM; later calls do nothing) with freshly seeded state. */
+    /** Starts serving with freshly seeded state, or takes the server over for this sandbox's state. */
     public static void start() {
         synchronized (LOCK) {
-            if (started) {
+            if (started && System.getProperties().get(OWNER_KEY) == StubServer.class) {
                 return;
             }
-            System.setProperty("java.awt.headless", "true");
-            Router r = new Router();
-            registerAreas(r);
-            router = r;
-            seed();
+            if (!started) {
+                System.setProperty("java.awt.headless", "true");
+                Router r = new Router();
+                registerAreas(r);
+                router = r;
+                seed();
+            }
             Object existing = System.getProperties().get(SERVER_KEY);
             HttpServer server;
             if (existing instanceof HttpServer) {
@@ -127,6 +131,7 @@ public final class StubServer {
                 System.getProperties().put(SERVER_KEY, server);
             }
             server.createContext("/", StubServer::exchange);
+            System.getProperties().put(OWNER_KEY, StubServer.class);
             started = true;
         }
     }

@@ -1,6 +1,7 @@
 package com.alterix.schoolfun.ui.distribution;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +76,8 @@ public class DeliveryJobsTest {
 
         RecyclerView pickUp = tab(1);
         TestSupport.waitFor(() -> frame() && pickUp.getAdapter().getItemCount() == 4);
-        assertTrue(ids(((WaitFragment) delivery.fragments.get(1)).mAdapter.getData()).contains("101"));
+        assertTrue(((WaitFragment) delivery.fragments.get(1)).mAdapter.getData().stream()
+                .anyMatch(o -> "101".equals(o.getId())));
     }
 
     @Test
@@ -125,8 +127,8 @@ public class DeliveryJobsTest {
         TestSupport.waitFor(() -> frame() && delivering.getAdapter().getItemCount() == 0 && badge(2) == null);
         View empty = delivery.fragments.get(2).getView().findViewById(R.id.layout_null);
         assertEquals(View.VISIBLE, empty.getVisibility());
-        assertTrue(StubServer.findById(StubServer.array("delivery_completed"), "301") != null);
-        assertTrue(StubServer.findById(StubServer.array("delivery_completed"), "302") != null);
+        assertNotNull(StubServer.findById(StubServer.array("delivery_completed"), "301"));
+        assertNotNull(StubServer.findById(StubServer.array("delivery_completed"), "302"));
     }
 
     /** Signs in, opens the main screen and taps the delivery tab. */
@@ -163,17 +165,11 @@ public class DeliveryJobsTest {
         return holder == null ? null : holder.itemView;
     }
 
-    private static List<String> ids(List<com.alterix.schoolfun.ui.distribution.data.DistributionListData.DataBean.InnerDataBean> orders) {
-        List<String> out = new ArrayList<>();
-        orders.forEach(o -> out.add(o.getId()));
-        return out;
-    }
-
     /**
      * What a finished pull does: SwipeRefreshLayout calls its listener when the spinner animation
      * ends, and Robolectric does not draw the frames that end it.
      */
-    static void pullToRefresh(SwipeRefreshLayout layout) {
+    private static void pullToRefresh(SwipeRefreshLayout layout) {
         try {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);

@@ -1,7 +1,7 @@
 package com.alterix.schoolfun.ui.extension;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -44,13 +44,14 @@ public class PromotionJobsTest {
         TextView count = page.findViewById(R.id.tv_invitation_count);
         TestSupport.waitFor(() -> frame() && texts(page).contains("ZS2024") && qr.getDrawable() != null);
         assertEquals(main.getString(R.string.extension_today, 3), count.getText().toString());
-        System.err.println("DBG " + qr.getDrawable() + " " + qr.getDrawable().getIntrinsicWidth() + "x" + qr.getDrawable().getIntrinsicHeight());
+        // the decoded QR, fitted to the box (the small error icon would not fill it)
+        assertEquals(qr.getWidth(), qr.getDrawable().getIntrinsicWidth());
         assertEquals(View.GONE, page.findViewById(R.id.layout_no_authority).getVisibility());
 
         StubServer.accountByPhone("13800000001").addProperty("today_count", 4);
         pullToRefresh(page.findViewById(R.id.refresh));
         TestSupport.waitFor(() -> frame() && main.getString(R.string.extension_today, 4).contentEquals(count.getText()));
-        assertTrue(!((SwipeRefreshLayout) page.findViewById(R.id.refresh)).isRefreshing());
+        assertFalse(((SwipeRefreshLayout) page.findViewById(R.id.refresh)).isRefreshing());
     }
 
     @Test
