@@ -1,18 +1,34 @@
 package com.alterix.schoolfun;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.server.StubServer;
 import com.alterix.schoolfun.utils.SPUtil;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Waits and sign-in shared by the tests; the stand-in server answers in-process. */
+/** Waits, sign-in and screen helpers shared by the tests; the stand-in server answers in-process. */
 public final class TestSupport {
 
     private TestSupport() {
@@ -43,5 +59,81 @@ public final class TestSupport {
         StubServer.start();
         StubServer.reset();
         SPUtil.putToken(RuntimeEnvironment.getApplication(), StubServer.tokenFor(phone));
+    }
+
+    /** Lets a frame pass: data-binding rebinds and RecyclerView layouts run on it. */
+    public static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return true;
+    }
+
+    /** Opens the screen an intent starts, after checking it is this one, with its bindings applied. */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        ((BaseActivity) controller.get()).getBinding().executePendingBindings();
+        return controller;
+    }
+
+    /**
+     * Pulls to refresh: Robolectric doesn't run the spinner animation whose end calls the listener,
+     * so this calls it, once the layout is enabled as a user's pull needs.
+     */
+    public static void pullToRefresh(SwipeRefreshLayout layout) {
+        assertTrue("refresh layout disabled", layout.isEnabled());
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The texts shown under view, depth first. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The view showing this text; for a row's label, the row itself (the one that takes taps). */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root.hasOnClickListeners() || !(root.getParent() instanceof View)
+                    ? root : (View) root.getParent();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view of this type under root, depth first. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root) && root.isShown()) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

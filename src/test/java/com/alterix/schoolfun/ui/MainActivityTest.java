@@ -1,12 +1,10 @@
 package com.alterix.schoolfun.ui;
 
+import static com.alterix.schoolfun.TestSupport.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -21,18 +19,14 @@ import com.alterix.schoolfun.databinding.ActivityMainBinding;
 import com.alterix.schoolfun.server.StubServer;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class MainActivityTest {
 
     private static final String PHONE = "13800000001";
@@ -42,13 +36,9 @@ public class MainActivityTest {
         TestSupport.signIn(PHONE);
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     private static MainActivity open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(100);
+        frame();
         return main;
     }
 
@@ -64,7 +54,7 @@ public class MainActivityTest {
         for (int position : new int[] {MainActivity.POSITION_TASK, MainActivity.POSITION_DISTRIBUTION,
                 MainActivity.POSITION_EXTENSION, MainActivity.POSITION_USER}) {
             tabs[position].performClick();
-            idle(100);
+            frame();
             boolean[] flags = {vm.isDistribution.get(), vm.isExtension.get(), vm.isTask.get(), vm.isUser.get()};
             for (int other = 0; other < 4; other++) {
                 Fragment fragment = main.fragmentHashMap.get(other);

@@ -12,7 +12,6 @@ import android.content.pm.Signature;
 import android.os.Bundle;
 
 import com.alterix.schoolfun.base.EventMessage;
-import com.alterix.schoolfun.ui.NullTextToastShadow;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -30,11 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class WXEntryActivityTest {
 
     private static final String WECHAT = "com.tencent.mm";

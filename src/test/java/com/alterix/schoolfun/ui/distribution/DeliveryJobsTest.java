@@ -1,29 +1,26 @@
 package com.alterix.schoolfun.ui.distribution;
 
+import static com.alterix.schoolfun.TestSupport.frame;
+import static com.alterix.schoolfun.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.TestSupport;
 import com.alterix.schoolfun.server.StubServer;
 import com.alterix.schoolfun.ui.MainActivity;
-import com.alterix.schoolfun.ui.NullTextToastShadow;
 import com.alterix.schoolfun.ui.distribution.adapter.StriveAdapter;
 import com.alterix.schoolfun.widget.TitleView;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,11 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The delivery tab of the main screen: permission overlay, badges, grab, pick up and deliver. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class DeliveryJobsTest {
 
     private MainActivity main;
@@ -50,8 +45,7 @@ public class DeliveryJobsTest {
                 ((TextView) overlay.findViewById(R.id.tv_no_authority)).getText().toString());
 
         StubServer.accountByPhone("13800000002").addProperty("delivery", 1);
-        assertTrue(delivery.swipeRefreshLayout.isEnabled());
-        pullToRefresh(delivery.swipeRefreshLayout);
+        TestSupport.pullToRefresh(delivery.swipeRefreshLayout);
         TestSupport.waitFor(() -> frame() && overlay.getVisibility() == View.GONE);
     }
 
@@ -71,8 +65,9 @@ public class DeliveryJobsTest {
         TestSupport.waitFor(() -> frame() && pool.getAdapter().getItemCount() == 12);
 
         row(pool, 0).findViewById(R.id.img_strive).performClick();
-        TestSupport.waitFor(() -> frame() && "4".equals(badge(1)));
-        assertEquals("102", ((StriveAdapter) pool.getAdapter()).getData().get(0).getId());
+        // The badge and the reloaded pool come back in separate replies.
+        TestSupport.waitFor(() -> frame() && "4".equals(badge(1))
+                && "102".equals(((StriveAdapter) pool.getAdapter()).getData().get(0).getId()));
 
         RecyclerView pickUp = tab(1);
         TestSupport.waitFor(() -> frame() && pickUp.getAdapter().getItemCount() == 4);
@@ -165,26 +160,6 @@ public class DeliveryJobsTest {
         return holder == null ? null : holder.itemView;
     }
 
-    /**
-     * What a finished pull does: SwipeRefreshLayout calls its listener when the spinner animation
-     * ends, and Robolectric does not draw the frames that end it.
-     */
-    private static void pullToRefresh(SwipeRefreshLayout layout) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Lets a frame pass: data-binding rebinds and RecyclerView layouts run on it. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return true;
-    }
-
     private static TextView find(View view, String text) {
         for (View v : all(view)) {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
@@ -192,16 +167,6 @@ public class DeliveryJobsTest {
             }
         }
         throw new AssertionError("no view shows " + text);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        for (View v : all(view)) {
-            if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
-                out.add(((TextView) v).getText().toString());
-            }
-        }
-        return out;
     }
 
     private static List<View> all(View view) {

@@ -1,12 +1,11 @@
 package com.alterix.schoolfun.ui.extension;
 
+import static com.alterix.schoolfun.TestSupport.frame;
+import static com.alterix.schoolfun.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,22 +15,14 @@ import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.TestSupport;
 import com.alterix.schoolfun.server.StubServer;
 import com.alterix.schoolfun.ui.MainActivity;
-import com.alterix.schoolfun.ui.NullTextToastShadow;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The promotion tab of the main screen: the promoter's code, today's count and QR code. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class PromotionJobsTest {
 
     private MainActivity main;
@@ -49,7 +40,7 @@ public class PromotionJobsTest {
         assertEquals(View.GONE, page.findViewById(R.id.layout_no_authority).getVisibility());
 
         StubServer.accountByPhone("13800000001").addProperty("today_count", 4);
-        pullToRefresh(page.findViewById(R.id.refresh));
+        TestSupport.pullToRefresh(page.findViewById(R.id.refresh));
         TestSupport.waitFor(() -> frame() && main.getString(R.string.extension_today, 4).contentEquals(count.getText()));
         assertFalse(((SwipeRefreshLayout) page.findViewById(R.id.refresh)).isRefreshing());
     }
@@ -70,38 +61,5 @@ public class PromotionJobsTest {
         main.findViewById(R.id.layout_extension).performClick();
         TestSupport.waitFor(() -> frame()
                 && (page = main.fragmentHashMap.get(MainActivity.POSITION_EXTENSION).getView()) != null);
-    }
-
-    /**
-     * What a finished pull does: SwipeRefreshLayout calls its listener when the spinner animation
-     * ends, and Robolectric does not draw the frames that end it.
-     */
-    private static void pullToRefresh(SwipeRefreshLayout layout) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Lets a frame pass: data-binding rebinds run on it. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return true;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.TestSupport;
 import com.alterix.schoolfun.server.StubServer;
-import com.alterix.schoolfun.ui.NullTextToastShadow;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,11 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class ForgetPSWActivityTest {
 
     private static final String PHONE = "13800000001";

@@ -1,5 +1,6 @@
 package com.alterix.schoolfun.ui.login;
 
+import static com.alterix.schoolfun.TestSupport.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -12,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -21,12 +21,10 @@ import android.widget.Button;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.TestSupport;
 import com.alterix.schoolfun.server.StubServer;
-import com.alterix.schoolfun.ui.NullTextToastShadow;
 import com.alterix.schoolfun.ui.MainActivity;
 import com.alterix.schoolfun.utils.CommonUtils;
 import com.alterix.schoolfun.utils.SPUtil;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -34,12 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class LoginActivityTest {
 
     private static final String PHONE = "13800000001";
@@ -70,10 +66,6 @@ public class LoginActivityTest {
         Bitmap sent = CommonUtils.StringToBitMap(login.mViewModel.getCodeData().getValue().getData().getImg());
         float sentRatio = sent.getWidth() / (float) sent.getHeight();
         return Math.abs(shown.getIntrinsicWidth() / (float) shown.getIntrinsicHeight() - sentRatio) < 0.1f;
-    }
-
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static void fill(LoginActivity login, String phone, String psw, String code) {

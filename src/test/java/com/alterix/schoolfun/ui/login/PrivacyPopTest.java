@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.server.StubServer;
-import com.alterix.schoolfun.ui.NullTextToastShadow;
 import com.alterix.schoolfun.ui.ExitTrap;
 import com.alterix.schoolfun.utils.SPUtil;
 
@@ -18,10 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class PrivacyPopTest {
 
     @Before

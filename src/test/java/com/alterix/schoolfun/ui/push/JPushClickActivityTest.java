@@ -1,5 +1,6 @@
 package com.alterix.schoolfun.ui.push;
 
+import static com.alterix.schoolfun.TestSupport.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,16 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import com.alterix.schoolfun.TestSupport;
 import com.alterix.schoolfun.ui.MainActivity;
-import com.alterix.schoolfun.ui.NullTextToastShadow;
 import com.alterix.schoolfun.ui.user.order.OrderDetailActivity;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,10 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class JPushClickActivityTest {
 
     @Before
@@ -37,7 +32,7 @@ public class JPushClickActivityTest {
 
     private static JPushClickActivity tap(Intent intent) {
         JPushClickActivity click = Robolectric.buildActivity(JPushClickActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        frame();
         return click;
     }
 

@@ -1,8 +1,9 @@
 package com.alterix.schoolfun.ui.user;
 
-import static com.alterix.schoolfun.ui.user.UserScreens.frame;
-import static com.alterix.schoolfun.ui.user.UserScreens.open;
-import static com.alterix.schoolfun.ui.user.UserScreens.texts;
+import static com.alterix.schoolfun.TestSupport.frame;
+import static com.alterix.schoolfun.TestSupport.open;
+import static com.alterix.schoolfun.TestSupport.texts;
+import static com.alterix.schoolfun.ui.user.UserScreens.fromProfile;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,6 @@ import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.TestSupport;
 import com.alterix.schoolfun.databinding.ActivityExamineDetailsBinding;
 import com.alterix.schoolfun.server.StubServer;
-import com.alterix.schoolfun.ui.MainActivity;
 import com.alterix.schoolfun.ui.user.examine.ExamineActivity;
 import com.alterix.schoolfun.ui.user.examine.ExamineDetailsActivity;
 import com.alterix.schoolfun.widget.RoundImageView;
@@ -34,9 +34,7 @@ public class ExamineTest {
     @Test
     public void applicationsFilterOpenWithPhotosAndAreDecided() {
         TestSupport.signIn("13800000001");
-        MainActivity main = UserScreens.main();
-        UserScreens.profile(main).findViewById(R.id.layout_task_examine).performClick();
-        ExamineActivity examine = open(ExamineActivity.class, shadowOf(main).getNextStartedActivity());
+        ExamineActivity examine = fromProfile(R.id.layout_task_examine, ExamineActivity.class).get();
         RecyclerView list = examine.findViewById(R.id.recyclerView);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4);
 
@@ -69,7 +67,7 @@ public class ExamineTest {
         TestSupport.waitFor(() -> frame() && row(list, position) != null);
         row(list, position).performClick();
         ShadowActivity.IntentForResult toDetails = shadowOf(examine).getNextStartedActivityForResult();
-        ExamineDetailsActivity details = open(ExamineDetailsActivity.class, toDetails.intent);
+        ExamineDetailsActivity details = open(ExamineDetailsActivity.class, toDetails.intent).get();
         ActivityExamineDetailsBinding shown = (ActivityExamineDetailsBinding) details.getBinding();
         TestSupport.waitFor(() -> name.equals(shown.tvName.getText().toString()));
         // the seed's first application carries its four photos, the second none (error image)

@@ -1,9 +1,9 @@
 package com.alterix.schoolfun.ui.user;
 
-import static com.alterix.schoolfun.ui.user.UserScreens.frame;
-import static com.alterix.schoolfun.ui.user.UserScreens.open;
-import static com.alterix.schoolfun.ui.user.UserScreens.profile;
-import static com.alterix.schoolfun.ui.user.UserScreens.texts;
+import static com.alterix.schoolfun.TestSupport.frame;
+import static com.alterix.schoolfun.TestSupport.open;
+import static com.alterix.schoolfun.TestSupport.texts;
+import static com.alterix.schoolfun.ui.user.UserScreens.fromProfile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.TestSupport;
 import com.alterix.schoolfun.server.StubServer;
-import com.alterix.schoolfun.ui.MainActivity;
 import com.alterix.schoolfun.ui.distribution.GoingViewModel;
 import com.alterix.schoolfun.ui.task.adapter.MyTaskAdapter;
 import com.alterix.schoolfun.ui.user.complete.CompleteTaskActivity;
@@ -42,7 +41,7 @@ public class ProfileListsTest {
         TestSupport.waitFor(() -> going.getChangeState().getValue() != null);
         assertEquals(200, going.getChangeState().getValue().getCode());
 
-        CompleteOrderActivity orders = open(CompleteOrderActivity.class, fromProfile(R.id.layout_orders));
+        CompleteOrderActivity orders = fromProfile(R.id.layout_orders, CompleteOrderActivity.class).get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         TestSupport.waitFor(() -> frame() && list.getAdapter().getItemCount() == 4
                 && list.findViewHolderForAdapterPosition(0) != null);
@@ -52,7 +51,7 @@ public class ProfileListsTest {
         first.performClick();
         Intent next = shadowOf(orders).getNextStartedActivity();
         assertEquals("301", next.getStringExtra("OrderDetailActivity_ID_FLAG"));
-        OrderDetailActivity detail = open(OrderDetailActivity.class, next);
+        OrderDetailActivity detail = open(OrderDetailActivity.class, next).get();
         RecyclerView products = detail.findViewById(R.id.recyclerView);
         TestSupport.waitFor(() -> frame() && products.getAdapter().getItemCount() == 2);
         List<String> shown = texts(detail.getWindow().getDecorView());
@@ -67,7 +66,7 @@ public class ProfileListsTest {
     @Test
     public void completedTasksListOnlyFinishedOnes() {
         TestSupport.signIn("13800000001");
-        CompleteTaskActivity tasks = open(CompleteTaskActivity.class, fromProfile(R.id.layout_task));
+        CompleteTaskActivity tasks = fromProfile(R.id.layout_task, CompleteTaskActivity.class).get();
         RecyclerView list = tasks.findViewById(R.id.recyclerView);
         TestSupport.waitFor(() -> frame() && list.getAdapter().getItemCount() == 2);
         MyTaskAdapter adapter = (MyTaskAdapter) list.getAdapter();
@@ -78,19 +77,12 @@ public class ProfileListsTest {
     @Test
     public void invitationsShowTheirTotalAndPage() {
         TestSupport.signIn("13800000001");
-        InvitationActivity invitation = open(InvitationActivity.class, fromProfile(R.id.layout_invited));
+        InvitationActivity invitation = fromProfile(R.id.layout_invited, InvitationActivity.class).get();
         RecyclerView list = invitation.findViewById(R.id.recyclerView);
         TestSupport.waitFor(() -> frame() && list.getAdapter().getItemCount() == 10);
         assertTrue(texts(invitation.getWindow().getDecorView()).contains("已邀请12人"));
 
         invitation.onBGARefreshLayoutBeginLoadingMore(null);
         TestSupport.waitFor(() -> frame() && list.getAdapter().getItemCount() == 12);
-    }
-
-    /** Taps an entry of the profile tab and returns the intent it starts. */
-    private static Intent fromProfile(int entry) {
-        MainActivity main = UserScreens.main();
-        profile(main).findViewById(entry).performClick();
-        return shadowOf(main).getNextStartedActivity();
     }
 }

@@ -1,8 +1,8 @@
 package com.alterix.schoolfun.ui.user;
 
-import static com.alterix.schoolfun.ui.user.UserScreens.first;
-import static com.alterix.schoolfun.ui.user.UserScreens.frame;
-import static com.alterix.schoolfun.ui.user.UserScreens.texts;
+import static com.alterix.schoolfun.TestSupport.first;
+import static com.alterix.schoolfun.TestSupport.frame;
+import static com.alterix.schoolfun.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,16 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.TestSupport;
 import com.alterix.schoolfun.databinding.UserFragmentBinding;
 import com.alterix.schoolfun.server.StubServer;
 import com.alterix.schoolfun.ui.MainActivity;
 import com.google.gson.JsonObject;
-
-import java.lang.reflect.Field;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -36,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ProfileTest {
 
     @Test
-    public void profileShowsTheAccountAndSwitchesItsStatesAfterConfirming() throws Exception {
+    public void profileShowsTheAccountAndSwitchesItsStatesAfterConfirming() {
         TestSupport.signIn("13800000001");
         MainActivity main = UserScreens.main();
         UserFragmentBinding profile = (UserFragmentBinding) ((UserFragment) main.fragmentHashMap.get(3)).getBinding();
@@ -58,9 +54,7 @@ public class ProfileTest {
         // pull-to-refresh reads the account again
         JsonObject account = StubServer.accountByPhone("13800000001");
         account.addProperty("name", "张三丰");
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(profile.refresh)).onRefresh();
+        TestSupport.pullToRefresh(profile.refresh);
         TestSupport.waitFor(() -> frame() && texts(profile.getRoot()).contains("张三丰"));
 
         // delivery off: nothing is sent before the confirmation, then both states go

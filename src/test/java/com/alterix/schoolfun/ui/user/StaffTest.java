@@ -1,9 +1,10 @@
 package com.alterix.schoolfun.ui.user;
 
-import static com.alterix.schoolfun.ui.user.UserScreens.first;
-import static com.alterix.schoolfun.ui.user.UserScreens.frame;
-import static com.alterix.schoolfun.ui.user.UserScreens.open;
-import static com.alterix.schoolfun.ui.user.UserScreens.texts;
+import static com.alterix.schoolfun.TestSupport.first;
+import static com.alterix.schoolfun.TestSupport.frame;
+import static com.alterix.schoolfun.TestSupport.open;
+import static com.alterix.schoolfun.TestSupport.texts;
+import static com.alterix.schoolfun.ui.user.UserScreens.fromProfile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import com.alterix.schoolfun.TestSupport;
 import com.alterix.schoolfun.databinding.ActivityAddStaffBinding;
 import com.alterix.schoolfun.databinding.ActivityStaffDataBinding;
 import com.alterix.schoolfun.server.StubServer;
-import com.alterix.schoolfun.ui.MainActivity;
 import com.alterix.schoolfun.ui.user.manage.AddStaffActivity;
 import com.alterix.schoolfun.ui.user.manage.StaffDetailActivity;
 import com.alterix.schoolfun.ui.user.manage.StaffManageActivity;
@@ -47,9 +47,7 @@ public class StaffTest {
     @Test
     public void addedStaffIsListedAndGetsItsRoles() {
         TestSupport.signIn("13800000001");
-        MainActivity main = UserScreens.main();
-        UserScreens.profile(main).findViewById(R.id.layout_manage).performClick();
-        StaffManageActivity manage = open(StaffManageActivity.class, shadowOf(main).getNextStartedActivity());
+        StaffManageActivity manage = fromProfile(R.id.layout_manage, StaffManageActivity.class).get();
         RecyclerView list = manage.findViewById(R.id.recyclerView);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
         TestSupport.waitFor(() -> frame() && list.findViewHolderForAdapterPosition(0) != null);
@@ -57,7 +55,7 @@ public class StaffTest {
 
         first(manage.getWindow().getDecorView(), Button.class).performClick();
         ShadowActivity.IntentForResult toAdd = shadowOf(manage).getNextStartedActivityForResult();
-        AddStaffActivity add = open(AddStaffActivity.class, toAdd.intent);
+        AddStaffActivity add = open(AddStaffActivity.class, toAdd.intent).get();
         ActivityAddStaffBinding form = (ActivityAddStaffBinding) add.getBinding();
         Button complete = first(form.getRoot(), Button.class);
         form.etName.setText("周八");
@@ -93,7 +91,7 @@ public class StaffTest {
         // the new member has no role yet; granting delivery is sent and shown
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowActivity.IntentForResult toDetail = shadowOf(manage).getNextStartedActivityForResult();
-        StaffDetailActivity detail = open(StaffDetailActivity.class, toDetail.intent);
+        StaffDetailActivity detail = open(StaffDetailActivity.class, toDetail.intent).get();
         ActivityStaffDataBinding data = (ActivityStaffDataBinding) detail.getBinding();
         View root = data.getRoot();
         TestSupport.waitFor(() -> frame() && texts(root).contains("周八"));

@@ -1,28 +1,26 @@
 package com.alterix.schoolfun.ui.user.setting;
 
+import static com.alterix.schoolfun.TestSupport.frame;
+import static com.alterix.schoolfun.TestSupport.open;
+import static com.alterix.schoolfun.TestSupport.withText;
+import static com.alterix.schoolfun.ui.user.UserScreens.fromProfile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.TestSupport;
-import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.EventMessage;
 import com.alterix.schoolfun.databinding.ActivityModifyBinding;
 import com.alterix.schoolfun.databinding.ActivitySettingPasswordBinding;
 import com.alterix.schoolfun.server.StubServer;
-import com.alterix.schoolfun.ui.MainActivity;
-import com.alterix.schoolfun.ui.NullTextToastShadow;
 import com.alterix.schoolfun.ui.login.LoginActivity;
 import com.alterix.schoolfun.ui.login.LoginViewModel;
 import com.alterix.schoolfun.ui.splash.SplashActivity;
@@ -32,10 +30,6 @@ import com.alterix.schoolfun.ui.user.setting.paypassword.PasswordManageActivity;
 import com.alterix.schoolfun.ui.user.setting.paypassword.SettingPasswordActivity;
 import com.alterix.schoolfun.utils.SPUtil;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,18 +37,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The settings screen from the profile tab and the screens behind its rows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class SettingActivityTest {
 
     @Test
     public void rowsOpenTheirScreensAndLogoutReturnsToLogin() {
         TestSupport.signIn("13800000001");
-        SettingActivity setting = openSetting().get();
+        SettingActivity setting = fromProfile(R.id.layout_setting, SettingActivity.class).get();
         TestSupport.waitFor(() -> "已设置".equals(passwordState(setting)));
 
         assertEquals(ModifyActivity.class.getName(), rowTarget(setting, "修改登录密码"));
@@ -77,7 +69,7 @@ public class SettingActivityTest {
     @Test
     public void loginPasswordChangeRefusesMismatchAndTheNewOneSignsIn() {
         TestSupport.signIn("13800000001");
-        SettingActivity setting = openSetting().get();
+        SettingActivity setting = fromProfile(R.id.layout_setting, SettingActivity.class).get();
         withText(setting.getWindow().getDecorView(), "修改登录密码").performClick();
         ModifyActivity modify = open(ModifyActivity.class, shadowOf(setting).getNextStartedActivity()).get();
         ActivityModifyBinding binding = (ActivityModifyBinding) modify.getBinding();
@@ -101,7 +93,7 @@ public class SettingActivityTest {
     public void payPasswordIsSetAfterTheSmsCheckAndShownAsSet() {
         TestSupport.signIn("13800000001");
         StubServer.accountByPhone("13800000001").addProperty("pay_password", "");
-        ActivityController<SettingActivity> controller = openSetting();
+        ActivityController<SettingActivity> controller = fromProfile(R.id.layout_setting, SettingActivity.class);
         SettingActivity setting = controller.get();
         TestSupport.waitFor(() -> "未设置".equals(passwordState(setting)));
 
@@ -137,7 +129,7 @@ public class SettingActivityTest {
     @Test
     public void cashAccountsRefuseWithoutTheAppsAndBindFromAuthCodes() {
         TestSupport.signIn("13800000001");
-        SettingActivity setting = openSetting().get();
+        SettingActivity setting = fromProfile(R.id.layout_setting, SettingActivity.class).get();
         withText(setting.getWindow().getDecorView(), "提现账户").performClick();
         CashAccountActivity accounts = open(CashAccountActivity.class,
                 shadowOf(setting).getNextStartedActivity()).get();
@@ -188,56 +180,5 @@ public class SettingActivityTest {
     private static String rowTarget(Activity activity, String label) {
         withText(activity.getWindow().getDecorView(), label).performClick();
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static ActivityController<SettingActivity> openSetting() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View profile = main.fragmentHashMap.get(MainActivity.POSITION_USER).getView();
-        TestSupport.waitFor(() -> frame() && texts(profile).contains("张三"));
-        profile.findViewById(R.id.layout_setting).performClick();
-        return open(SettingActivity.class, shadowOf(main).getNextStartedActivity());
-    }
-
-    private static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        ((BaseActivity) controller.get()).getBinding().executePendingBindings();
-        return controller;
-    }
-
-    /** Lets a frame pass: data-binding rebinds run on it. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return true;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    /** The view showing this text; for a row's label, the row itself (the one that takes taps). */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root.hasOnClickListeners() || !(root.getParent() instanceof View)
-                    ? root : (View) root.getParent();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

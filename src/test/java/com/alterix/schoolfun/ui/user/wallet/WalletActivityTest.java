@@ -1,5 +1,11 @@
 package com.alterix.schoolfun.ui.user.wallet;
 
+import static com.alterix.schoolfun.TestSupport.first;
+import static com.alterix.schoolfun.TestSupport.frame;
+import static com.alterix.schoolfun.TestSupport.open;
+import static com.alterix.schoolfun.TestSupport.texts;
+import static com.alterix.schoolfun.TestSupport.withText;
+import static com.alterix.schoolfun.ui.user.UserScreens.fromProfile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,11 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,30 +24,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.TestSupport;
-import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.databinding.ActivityCashOutBinding;
 import com.alterix.schoolfun.databinding.ActivityWalletBinding;
 import com.alterix.schoolfun.server.StubServer;
-import com.alterix.schoolfun.ui.MainActivity;
-import com.alterix.schoolfun.ui.NullTextToastShadow;
 import com.google.gson.JsonObject;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The wallet from the profile tab, and cashing out from it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToastShadow.class)
 public class WalletActivityTest {
 
     @Test
@@ -60,7 +53,7 @@ public class WalletActivityTest {
             rec.addProperty("created_at", "2024-01-0" + (i + 1) + " 08:00:00");
             StubServer.array("wallet_records").add(rec);
         }
-        WalletActivity wallet = openWallet().get();
+        WalletActivity wallet = fromProfile(R.id.layout_wallet, WalletActivity.class).get();
         ActivityWalletBinding binding = (ActivityWalletBinding) wallet.getBinding();
         RecyclerView list = binding.recyclerView;
         TestSupport.waitFor(() -> frame() && list.getAdapter().getItemCount() == 10);
@@ -88,7 +81,7 @@ public class WalletActivityTest {
     @Test
     public void cashOutChecksBalanceAndPayPasswordThenMovesTheMoney() {
         TestSupport.signIn("13800000001");
-        ActivityController<WalletActivity> controller = openWallet();
+        ActivityController<WalletActivity> controller = fromProfile(R.id.layout_wallet, WalletActivity.class);
         WalletActivity wallet = controller.get();
         ActivityWalletBinding walletBinding = (ActivityWalletBinding) wallet.getBinding();
         TestSupport.waitFor(() -> frame() && walletBinding.recyclerView.getAdapter().getItemCount() == 6);
@@ -137,69 +130,5 @@ public class WalletActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         first(dialog.getWindow().getDecorView(), EditText.class).setText(password);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private static ActivityController<WalletActivity> openWallet() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View profile = main.fragmentHashMap.get(MainActivity.POSITION_USER).getView();
-        TestSupport.waitFor(() -> frame() && texts(profile).contains("张三"));
-        profile.findViewById(R.id.layout_wallet).performClick();
-        return open(WalletActivity.class, shadowOf(main).getNextStartedActivity());
-    }
-
-    private static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        ((BaseActivity) controller.get()).getBinding().executePendingBindings();
-        return controller;
-    }
-
-    /** Lets a frame pass: data-binding rebinds and RecyclerView layouts run on it. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return true;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
