@@ -4,8 +4,8 @@ import java.security.Permission;
 
 /**
  * Runs an action with System.exit turned into an exception, so a test can see that the app asked
- * to exit (SchoolFunAdminApplication.exitAPP) without the test JVM going down. Needs JDK 17, which
- * still lets a SecurityManager be set at run time.
+ * to exit (SchoolFunAdminApplication.exitAPP) without the test JVM going down. Surefire's argLine
+ * allows setting a SecurityManager at run time (java.security.manager=allow).
  */
 public final class ExitTrap {
 
