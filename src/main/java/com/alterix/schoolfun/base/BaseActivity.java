@@ -3,11 +3,7 @@ package com.alterix.schoolfun.base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.util.SparseArray;
-import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,12 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         initViewModel();
         DataBindingConfig config = getDataBindingConfig();
         ViewDataBinding binding = DataBindingUtil.setContentView(this, config.getLayout());
-        binding.setLifecycleOwner(this);
-        binding.setVariable(config.getVmVariableId(), config.getStateViewModel());
-        SparseArray<Object> params = config.getBindingParams();
-        for (int i = 0; i < params.size(); i++) {
-            binding.setVariable(params.keyAt(i), params.valueAt(i));
-        }
+        config.bind(binding, this);
         mBinding = binding;
     }
 
@@ -55,13 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = new Dialog(this);
-            loadingDialog.setContentView(new ProgressBar(this));
-            loadingDialog.setCancelable(false);
-            loadingDialog.setCanceledOnTouchOutside(false);
-            if (loadingDialog.getWindow() != null) {
-                loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            }
+            loadingDialog = LoadingDialog.create(this);
         }
         if (!loadingDialog.isShowing() && !isFinishing()) {
             loadingDialog.show();

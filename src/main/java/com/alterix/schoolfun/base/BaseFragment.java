@@ -4,14 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -51,12 +47,7 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DataBindingConfig config = getDataBindingConfig();
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, config.getLayout(), container, false);
-        binding.setLifecycleOwner(this);
-        binding.setVariable(config.getVmVariableId(), config.getStateViewModel());
-        SparseArray<Object> params = config.getBindingParams();
-        for (int i = 0; i < params.size(); i++) {
-            binding.setVariable(params.keyAt(i), params.valueAt(i));
-        }
+        config.bind(binding, this);
         mBinding = binding;
         return binding.getRoot();
     }
@@ -78,13 +69,7 @@ public abstract class BaseFragment extends Fragment {
             return;
         }
         if (loadingDialog == null) {
-            loadingDialog = new Dialog(mActivity);
-            loadingDialog.setContentView(new ProgressBar(mActivity));
-            loadingDialog.setCancelable(false);
-            loadingDialog.setCanceledOnTouchOutside(false);
-            if (loadingDialog.getWindow() != null) {
-                loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            }
+            loadingDialog = LoadingDialog.create(mActivity);
         }
         if (!loadingDialog.isShowing() && !mActivity.isFinishing()) {
             loadingDialog.show();

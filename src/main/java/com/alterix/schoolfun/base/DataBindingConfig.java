@@ -2,6 +2,9 @@ package com.alterix.schoolfun.base;
 
 import android.util.SparseArray;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * 页面的布局、viewmodel及其它绑定参数
  */
@@ -27,15 +30,14 @@ public class DataBindingConfig {
         return layout;
     }
 
-    public int getVmVariableId() {
-        return vmVariableId;
-    }
-
-    public Object getStateViewModel() {
-        return stateViewModel;
-    }
-
-    public SparseArray<Object> getBindingParams() {
-        return bindingParams;
+    /**
+     * 设置lifecycleOwner、viewmodel及其它绑定参数
+     */
+    public void bind(ViewDataBinding binding, LifecycleOwner owner) {
+        binding.setLifecycleOwner(owner);
+        binding.setVariable(vmVariableId, stateViewModel);
+        for (int i = 0; i < bindingParams.size(); i++) {
+            binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i));
+        }
     }
 }

@@ -38,9 +38,8 @@ public class TaskFragment extends BaseFragment {
         return new TaskFragment();
     }
 
-    public SwipeRefreshLayout swipeRefreshLayout;
     //存放titleList
-    public ArrayList<String> titleList;
+    private ArrayList<String> titleList;
     //存放fragment
     public ArrayList<Fragment> fragments;
     public CommonNavigator commonNavigator;
@@ -64,7 +63,7 @@ public class TaskFragment extends BaseFragment {
     }
 
     private void initView() {
-        swipeRefreshLayout = getBinding().getRoot().findViewById(R.id.refresh);
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().getRoot().findViewById(R.id.refresh);
         // The pages refresh themselves; the outer layout would only steal their pull gestures.
         swipeRefreshLayout.setEnabled(false);
     }

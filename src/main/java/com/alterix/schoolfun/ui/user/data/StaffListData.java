@@ -1,5 +1,6 @@
 package com.alterix.schoolfun.ui.user.data;
 
+import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseData;
 
 import java.util.List;
@@ -17,6 +18,20 @@ public class StaffListData extends BaseData {
 
     public void setData(DataBean data) {
         this.data = data;
+    }
+
+    /**
+     * 按配送、推广权限得出的职位
+     */
+    public static int positionOf(int delivery, int promoter) {
+        if (delivery != 0 && promoter != 0) {
+            return R.string.staff_position_both;
+        } else if (delivery != 0) {
+            return R.string.staff_position_delivery;
+        } else if (promoter != 0) {
+            return R.string.staff_position_promoter;
+        }
+        return R.string.staff_position_none;
     }
 
     public static class DataBean {

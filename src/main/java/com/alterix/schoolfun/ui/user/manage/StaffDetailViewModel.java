@@ -9,7 +9,7 @@ import com.alterix.schoolfun.base.BaseViewModel;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.user.data.ChangeStateData;
 import com.alterix.schoolfun.ui.user.data.StaffDetailData;
-import com.alterix.schoolfun.ui.user.manage.adapter.StaffListAdapter;
+import com.alterix.schoolfun.ui.user.data.StaffListData;
 import com.alterix.schoolfun.ui.user.manage.api.StaffApi;
 
 import org.jetbrains.annotations.NotNull;
@@ -68,7 +68,7 @@ public class StaffDetailViewModel extends BaseViewModel {
                         StaffDetailData.DataBean bean = data.getData();
                         name.set(bean.getName());
                         position.set(SchoolFunAdminApplication.getInstance().getString(
-                                StaffListAdapter.positionOf(bean.getDelivery(), bean.getPromoter())));
+                                StaffListData.positionOf(bean.getDelivery(), bean.getPromoter())));
                         school.set(bean.getSchool());
                         class_major.set(bean.getClassX());
                         avatar_url.set(bean.getAvatar_url());

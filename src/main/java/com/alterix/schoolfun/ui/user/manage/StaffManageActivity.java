@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.alterix.schoolfun.R;
-import com.alterix.schoolfun.adapter.StaffAdapter;
 import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
@@ -53,7 +52,7 @@ public class StaffManageActivity extends BaseActivity implements BGARefreshLayou
         ViewInit.initRefresh(refreshLayout, this);
 
         RecyclerView recyclerView = binding.recyclerView;
-        StaffAdapter.initRV(recyclerView, true);
+        ViewInit.initRecyclerView(recyclerView, mContext);
         mAdapter = new StaffListAdapter(recyclerView);
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnRVItemClickListener((parent, itemView, position) ->

@@ -52,7 +52,7 @@ public class CompleteOrderActivity extends BaseActivity implements BGARefreshLay
         ViewInit.initRefresh(refreshLayout, this);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         ViewInit.initRecyclerView(recyclerView, mContext);
-        mAdapter = new CompleteOrderAdapter(recyclerView, mContext);
+        mAdapter = new CompleteOrderAdapter(recyclerView);
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnRVItemClickListener((parent, itemView, position) ->
                 OrderDetailActivity.makeIntent(mContext, mAdapter.getItem(position).getId()));

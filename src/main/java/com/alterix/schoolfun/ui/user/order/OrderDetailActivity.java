@@ -19,7 +19,8 @@ import com.alterix.schoolfun.ui.distribution.adapter.WaitInnerAdapter;
  */
 public class OrderDetailActivity extends BaseActivity {
 
-    private static final String KEY_ORDER_ID = "OrderDetailActivity_ID_FLAG";
+    // JPushUtil 推送打开本页时以同名字面量传此extra
+    public static final String KEY_ORDER_ID = "OrderDetailActivity_ID_FLAG";
 
     private OrderDetailViewModel mViewModel;
     private WaitInnerAdapter mAdapter;

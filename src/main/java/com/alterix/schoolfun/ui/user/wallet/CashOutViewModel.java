@@ -3,11 +3,9 @@ package com.alterix.schoolfun.ui.user.wallet;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.alterix.schoolfun.base.BaseViewModel;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.user.data.CashOutData;
 import com.alterix.schoolfun.ui.user.data.CheckData;
-import com.alterix.schoolfun.ui.user.data.WalletData;
 import com.alterix.schoolfun.ui.user.wallet.api.WalletApi;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,26 +14,19 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class CashOutViewModel extends BaseViewModel {
+/**
+ * 提现；可提现金额 money 及 getInfo() 来自钱包
+ */
+public class CashOutViewModel extends WalletViewModel {
 
     /**
      * 提现账户："1" 微信，"2" 支付宝
      */
     public ObservableField<String> type = new ObservableField<>();
     public ObservableField<String> cashout_money = new ObservableField<>();
-    /**
-     * 可提现金额
-     */
-    public ObservableField<String> money = new ObservableField<>();
 
-    private MutableLiveData<WalletData> walletData;
     private MutableLiveData<CheckData> checkData;
     private MutableLiveData<CashOutData> cashOutData;
-
-    public MutableLiveData<WalletData> getWalletData() {
-        if (walletData == null) walletData = new MutableLiveData<>();
-        return walletData;
-    }
 
     public MutableLiveData<CheckData> getCheckData() {
         if (checkData == null) checkData = new MutableLiveData<>();
@@ -45,24 +36,6 @@ public class CashOutViewModel extends BaseViewModel {
     public MutableLiveData<CashOutData> getCashOutData() {
         if (cashOutData == null) cashOutData = new MutableLiveData<>();
         return cashOutData;
-    }
-
-    public void getInfo() {
-        RetrofitManager.getInstance().createReq(WalletApi.class).getWalletInfo(getTokenString()).enqueue(new Callback<WalletData>() {
-            @Override
-            public void onResponse(@NotNull Call<WalletData> call, @NotNull Response<WalletData> response) {
-                WalletData data = response.body();
-                if (data != null) {
-                    if (data.getCode() == 200) money.set(data.getData().getWallet());
-                    getWalletData().setValue(data);
-                }
-            }
-
-            @Override
-            public void onFailure(@NotNull Call<WalletData> call, @NotNull Throwable t) {
-                getWalletData().setValue(getErrorData(new WalletData()));
-            }
-        });
     }
 
     public void checkPassword(String password) {

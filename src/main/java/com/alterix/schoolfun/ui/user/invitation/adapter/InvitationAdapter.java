@@ -23,9 +23,7 @@ public class InvitationAdapter extends BGARecyclerViewAdapter<InvitationData.Dat
     @Override
     public void fillData(BGAViewHolderHelper helper, int position, InvitationData.DataBean.ListBean model) {
         ImageView imageView = helper.getImageView(R.id.img_head);
-        if (model.getAvatar_url() != null) {
-            GlideUtil.loadHead(imageView.getContext(), model.getAvatar_url(), imageView);
-        }
+        GlideUtil.loadHead(imageView.getContext(), model.getAvatar_url(), imageView);
         helper.setText(R.id.tv_name, model.getNickname());
         helper.setText(R.id.tv_time, model.getCreated_at());
     }

@@ -23,20 +23,6 @@ public class StaffListAdapter extends BGARecyclerViewAdapter<StaffListData.DataB
         GlideUtil.loadHead(mContext, model.getAvatar_url(), helper.getImageView(R.id.img_staff_head));
         helper.setText(R.id.tv_staff_name, model.getName())
                 .setText(R.id.tv_staff_phone, model.getMobile())
-                .setText(R.id.tv_staff_position, mContext.getString(positionOf(model.getDelivery(), model.getPromoter())));
-    }
-
-    /**
-     * 按配送、推广权限得出的职位
-     */
-    public static int positionOf(int delivery, int promoter) {
-        if (delivery != 0 && promoter != 0) {
-            return R.string.staff_position_both;
-        } else if (delivery != 0) {
-            return R.string.staff_position_delivery;
-        } else if (promoter != 0) {
-            return R.string.staff_position_promoter;
-        }
-        return R.string.staff_position_none;
+                .setText(R.id.tv_staff_position, mContext.getString(StaffListData.positionOf(model.getDelivery(), model.getPromoter())));
     }
 }

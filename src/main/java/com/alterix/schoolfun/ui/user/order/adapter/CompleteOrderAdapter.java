@@ -1,6 +1,5 @@
 package com.alterix.schoolfun.ui.user.order.adapter;
 
-import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,20 +16,16 @@ import com.alterix.schoolfun.utils.GlideUtil;
  */
 public class CompleteOrderAdapter extends BGARecyclerViewAdapter<DistributionListData.DataBean.InnerDataBean> {
 
-    private Context mContext;
-
-    public CompleteOrderAdapter(RecyclerView recyclerView, Context context) {
+    public CompleteOrderAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_complete_order);
-        this.mContext = context;
     }
 
     @Override
     public void fillData(BGAViewHolderHelper helper, int position, DistributionListData.DataBean.InnerDataBean model) {
         ImageView imageView = helper.getImageView(R.id.img_school);
-        if (model.getShop() != null) {
-            GlideUtil.load(imageView.getContext(), model.getShop().getCover(), imageView);
-            helper.setText(R.id.tv_shop, model.getShop().getName());
-        }
+        DistributionListData.DataBean.InnerDataBean.ShopBean shop = model.getShop();
+        GlideUtil.load(imageView.getContext(), shop == null ? null : shop.getCover(), imageView);
+        helper.setText(R.id.tv_shop, shop == null ? null : shop.getName());
         helper.getTextView(R.id.tv_shop).getPaint().setFakeBoldText(true);
         helper.setText(R.id.tv_code, String.format(mContext.getString(R.string.wait_order_code), model.getOrder_sn()));
         helper.setText(R.id.tv_time, String.format(mContext.getString(R.string.wait_order_time), model.getPay_at()));
