@@ -20,16 +20,17 @@ for scope in main test; do
     if [ ! -d "$dir" ]; then
       mkdir -p "$dir"
       unzip -q -o "$aar" -d "$dir"
+      # aapt v1 rejects two aapt2-only forms in the AARs' values.
+      for f in "$dir"/res/values*/*.xml; do
+        [ -f "$f" ] || continue
+        sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' "$f"
+      done
     fi
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes"
     done
     [ "$scope" = main ] || continue
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-      for f in "$dir"/res/values*/*.xml; do
-        [ -f "$f" ] || continue
-        sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' "$f"
-      done
       res_args+=(-S "$dir/res")
     fi
     if [ -s "$dir/R.txt" ]; then

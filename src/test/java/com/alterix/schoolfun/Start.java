@@ -7,7 +7,6 @@ import org.junit.runner.Result;
 public final class Start {
 
     public static void main(String[] args) {
-        System.setProperty("java.vm.name", "Dalvik");
         Result result = JUnitCore.runClasses(StartRun.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
