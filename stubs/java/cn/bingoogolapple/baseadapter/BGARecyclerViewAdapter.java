@@ -50,9 +50,9 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(mDefaultItemLayoutId, parent, false);
         ItemHolder holder = new ItemHolder(itemView);
-        holder.helper = new BGAViewHolderHelper(this, mRecyclerView, holder);
+        holder.helper = new BGAViewHolderHelper(this, holder);
         itemView.setOnClickListener(v -> {
-            int position = holder.getAdapterPosition() - getHeadersCount();
+            int position = holder.getAdapterPosition();
             if (mOnRVItemClickListener != null && position >= 0 && position < getItemCount()) {
                 mOnRVItemClickListener.onRVItemClick(mRecyclerView, v, position);
             }
@@ -88,7 +88,7 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
         } else {
             mData.clear();
         }
-        notifyDataSetChangedWrapper();
+        notifier().notifyDataSetChanged();
     }
 
     public void addMoreData(List<M> data) {
@@ -97,25 +97,17 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
         }
         int start = mData.size();
         mData.addAll(data);
-        if (mHeaderAndFooterAdapter != null) {
-            mHeaderAndFooterAdapter.notifyItemRangeInserted(getHeadersCount() + start, data.size());
-        } else {
-            notifyItemRangeInserted(start, data.size());
-        }
+        notifier().notifyItemRangeInserted(start, data.size());
     }
 
     public void clear() {
         mData.clear();
-        notifyDataSetChangedWrapper();
+        notifier().notifyDataSetChanged();
     }
 
     public void removeItem(int position) {
         mData.remove(position);
-        if (mHeaderAndFooterAdapter != null) {
-            mHeaderAndFooterAdapter.notifyItemRemoved(getHeadersCount() + position);
-        } else {
-            notifyItemRemoved(position);
-        }
+        notifier().notifyItemRemoved(position);
     }
 
     public void setOnItemChildClickListener(BGAOnItemChildClickListener listener) {
@@ -144,16 +136,13 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
         return mOnItemChildClickListener;
     }
 
-    int getHeadersCount() {
-        return 0;
+    RecyclerView getRecyclerView() {
+        return mRecyclerView;
     }
 
-    private void notifyDataSetChangedWrapper() {
-        if (mHeaderAndFooterAdapter != null) {
-            mHeaderAndFooterAdapter.notifyDataSetChanged();
-        } else {
-            notifyDataSetChanged();
-        }
+    /** The header/footer wrapper once it exists (the RecyclerView then shows that), else this adapter. */
+    private RecyclerView.Adapter<?> notifier() {
+        return mHeaderAndFooterAdapter != null ? mHeaderAndFooterAdapter : this;
     }
 
     public static class ItemHolder extends RecyclerView.ViewHolder {

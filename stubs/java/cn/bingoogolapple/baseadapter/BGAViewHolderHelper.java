@@ -22,13 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public class BGAViewHolderHelper {
 
     private final BGARecyclerViewAdapter<?> mAdapter;
-    private final RecyclerView mRecyclerView;
     private final RecyclerView.ViewHolder mViewHolder;
     private final SparseArray<View> mViews = new SparseArray<>();
 
-    BGAViewHolderHelper(BGARecyclerViewAdapter<?> adapter, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    BGAViewHolderHelper(BGARecyclerViewAdapter<?> adapter, RecyclerView.ViewHolder viewHolder) {
         mAdapter = adapter;
-        mRecyclerView = recyclerView;
         mViewHolder = viewHolder;
     }
 
@@ -80,9 +78,9 @@ public class BGAViewHolderHelper {
         }
         view.setOnClickListener(v -> {
             BGAOnItemChildClickListener listener = mAdapter.getOnItemChildClickListener();
-            int position = mViewHolder.getAdapterPosition() - mAdapter.getHeadersCount();
+            int position = mViewHolder.getAdapterPosition();
             if (listener != null && position >= 0) {
-                listener.onItemChildClick(mRecyclerView, v, position);
+                listener.onItemChildClick(mAdapter.getRecyclerView(), v, position);
             }
         });
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for BGARefreshLayout-Android (package cn.bingoogolapple.refreshlayout), published only
  * on JCenter, which has closed, so no registry serves it. Written from the app's callers; only the
- * members the app uses. A plain text header and footer.
+ * members the app uses.
  */
 package cn.bingoogolapple.refreshlayout;
 
@@ -11,13 +11,29 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-public class BGANormalRefreshViewHolder extends BGARefreshViewHolder {
+/**
+ * Supplies the refresh header and load-more footer views, plain text, and shows the layout's
+ * state on them.
+ */
+public class BGANormalRefreshViewHolder {
 
+    static final int STATE_IDLE = 0;
+    static final int STATE_PULL_DOWN = 1;
+    static final int STATE_RELEASE_REFRESH = 2;
+    static final int STATE_REFRESHING = 3;
+
+    private final Context mContext;
+    private final boolean mIsLoadingMoreEnabled;
     private TextView mHeaderView;
     private TextView mFooterView;
 
     public BGANormalRefreshViewHolder(Context context, boolean isLoadingMoreEnabled) {
-        super(context, isLoadingMoreEnabled);
+        mContext = context;
+        mIsLoadingMoreEnabled = isLoadingMoreEnabled;
+    }
+
+    boolean isLoadingMoreEnabled() {
+        return mIsLoadingMoreEnabled;
     }
 
     private TextView newLabel(String text) {
@@ -29,7 +45,6 @@ public class BGANormalRefreshViewHolder extends BGARefreshViewHolder {
         return view;
     }
 
-    @Override
     View getRefreshHeaderView() {
         if (mHeaderView == null) {
             mHeaderView = newLabel("下拉刷新");
@@ -37,7 +52,6 @@ public class BGANormalRefreshViewHolder extends BGARefreshViewHolder {
         return mHeaderView;
     }
 
-    @Override
     View getLoadMoreFooterView() {
         if (mFooterView == null) {
             mFooterView = newLabel("加载中...");
@@ -47,12 +61,11 @@ public class BGANormalRefreshViewHolder extends BGARefreshViewHolder {
         return mFooterView;
     }
 
-    @Override
+    /** Height the header must be pulled to before a release starts a refresh. */
     int getRefreshThreshold() {
         return dp(50);
     }
 
-    @Override
     void onStateChanged(int state) {
         TextView header = (TextView) getRefreshHeaderView();
         if (state == STATE_RELEASE_REFRESH) {

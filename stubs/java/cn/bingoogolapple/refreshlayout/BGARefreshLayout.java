@@ -25,7 +25,7 @@ import java.util.ArrayDeque;
 public class BGARefreshLayout extends LinearLayout {
 
     private BGARefreshLayoutDelegate mDelegate;
-    private BGARefreshViewHolder mRefreshViewHolder;
+    private BGANormalRefreshViewHolder mRefreshViewHolder;
     private View mHeaderView;
     private View mFooterView;
     private RecyclerView mRecyclerView;
@@ -65,7 +65,7 @@ public class BGARefreshLayout extends LinearLayout {
         findRecyclerView();
     }
 
-    public void setRefreshViewHolder(BGARefreshViewHolder refreshViewHolder) {
+    public void setRefreshViewHolder(BGANormalRefreshViewHolder refreshViewHolder) {
         if (mHeaderView != null) {
             removeView(mHeaderView);
         }
@@ -75,7 +75,8 @@ public class BGARefreshLayout extends LinearLayout {
         mRefreshViewHolder = refreshViewHolder;
         mHeaderView = refreshViewHolder.getRefreshHeaderView();
         addView(mHeaderView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, mIsRefreshing ? refreshViewHolder.getRefreshThreshold() : 0));
-        refreshViewHolder.onStateChanged(mIsRefreshing ? BGARefreshViewHolder.STATE_REFRESHING : BGARefreshViewHolder.STATE_IDLE);
+        refreshViewHolder.onStateChanged(mIsRefreshing
+                ? BGANormalRefreshViewHolder.STATE_REFRESHING : BGANormalRefreshViewHolder.STATE_IDLE);
         mFooterView = null;
         if (refreshViewHolder.isLoadingMoreEnabled()) {
             mFooterView = refreshViewHolder.getLoadMoreFooterView();
@@ -92,7 +93,8 @@ public class BGARefreshLayout extends LinearLayout {
             return;
         }
         mIsRefreshing = true;
-        showHeader(mRefreshViewHolder == null ? 0 : mRefreshViewHolder.getRefreshThreshold(), BGARefreshViewHolder.STATE_REFRESHING);
+        showHeader(mRefreshViewHolder == null ? 0 : mRefreshViewHolder.getRefreshThreshold(),
+                BGANormalRefreshViewHolder.STATE_REFRESHING);
         if (mDelegate != null) {
             mDelegate.onBGARefreshLayoutBeginRefreshing(this);
         }
@@ -103,7 +105,7 @@ public class BGARefreshLayout extends LinearLayout {
             return;
         }
         mIsRefreshing = false;
-        showHeader(0, BGARefreshViewHolder.STATE_IDLE);
+        showHeader(0, BGANormalRefreshViewHolder.STATE_IDLE);
     }
 
     public void endLoadingMore() {
@@ -238,7 +240,7 @@ public class BGARefreshLayout extends LinearLayout {
                     int threshold = mRefreshViewHolder.getRefreshThreshold();
                     mPullHeight = (int) Math.max(0, Math.min((ev.getY() - mDownY - mTouchSlop) / 2, threshold * 2));
                     showHeader(mPullHeight, mPullHeight >= threshold
-                            ? BGARefreshViewHolder.STATE_RELEASE_REFRESH : BGARefreshViewHolder.STATE_PULL_DOWN);
+                            ? BGANormalRefreshViewHolder.STATE_RELEASE_REFRESH : BGANormalRefreshViewHolder.STATE_PULL_DOWN);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
@@ -248,7 +250,7 @@ public class BGARefreshLayout extends LinearLayout {
                     if (ev.getActionMasked() == MotionEvent.ACTION_UP && mPullHeight >= mRefreshViewHolder.getRefreshThreshold()) {
                         beginRefreshing();
                     } else {
-                        showHeader(0, BGARefreshViewHolder.STATE_IDLE);
+                        showHeader(0, BGANormalRefreshViewHolder.STATE_IDLE);
                     }
                     mPullHeight = 0;
                 }

@@ -22,39 +22,26 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 public class ConfirmPopupView extends CenterPopupView {
 
     private final int mBindLayoutId;
-    private CharSequence mTitle;
-    private CharSequence mContent;
-    private CharSequence mCancelText;
-    private CharSequence mConfirmText;
-    private OnConfirmListener mConfirmListener;
-    private OnCancelListener mCancelListener;
-    public boolean isHideCancel;
+    private final CharSequence mTitle;
+    private final CharSequence mContent;
+    private final CharSequence mCancelText;
+    private final CharSequence mConfirmText;
+    private final OnConfirmListener mConfirmListener;
+    private final OnCancelListener mCancelListener;
+    private final boolean mHideCancel;
 
-    public ConfirmPopupView(@NonNull Context context, int bindLayoutId) {
+    public ConfirmPopupView(@NonNull Context context, int bindLayoutId, CharSequence title, CharSequence content,
+                            CharSequence cancelText, CharSequence confirmText, OnConfirmListener confirmListener,
+                            OnCancelListener cancelListener, boolean hideCancel) {
         super(context);
         mBindLayoutId = bindLayoutId;
-    }
-
-    public ConfirmPopupView setTitleContent(CharSequence title, CharSequence content) {
         mTitle = title;
         mContent = content;
-        return this;
-    }
-
-    public ConfirmPopupView setCancelText(CharSequence cancelText) {
         mCancelText = cancelText;
-        return this;
-    }
-
-    public ConfirmPopupView setConfirmText(CharSequence confirmText) {
         mConfirmText = confirmText;
-        return this;
-    }
-
-    public ConfirmPopupView setListener(OnConfirmListener confirmListener, OnCancelListener cancelListener) {
         mConfirmListener = confirmListener;
         mCancelListener = cancelListener;
-        return this;
+        mHideCancel = hideCancel;
     }
 
     @Override
@@ -81,7 +68,7 @@ public class ConfirmPopupView extends CenterPopupView {
             if (!TextUtils.isEmpty(mCancelText)) {
                 cancel.setText(mCancelText);
             }
-            cancel.setVisibility(isHideCancel ? GONE : VISIBLE);
+            cancel.setVisibility(mHideCancel ? GONE : VISIBLE);
             cancel.setOnClickListener(v -> {
                 if (mCancelListener != null) {
                     mCancelListener.onCancel();

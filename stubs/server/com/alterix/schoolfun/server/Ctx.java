@@ -6,12 +6,12 @@ package com.alterix.schoolfun.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.Headers;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -42,18 +42,13 @@ public final class Ctx {
         }
     }
 
-    private final String method;
-    private final String path;
-    private final Map<String, String> headers;
+    private final Headers headers;
     private final Map<String, String> query;
     private final Map<String, String> form = new LinkedHashMap<>();
     private final Map<String, String> pathParams;
     private final List<Part> parts = new ArrayList<>();
 
-    Ctx(String method, String path, String rawQuery, Map<String, String> headers, byte[] body,
-        Map<String, String> pathParams) {
-        this.method = method;
-        this.path = path;
+    Ctx(String rawQuery, Headers headers, byte[] body, Map<String, String> pathParams) {
         this.headers = headers;
         this.query = parseUrlEncoded(rawQuery);
         this.pathParams = pathParams;
@@ -66,25 +61,9 @@ public final class Ctx {
         }
     }
 
-    public String method() {
-        return method;
-    }
-
-    public String path() {
-        return path;
-    }
-
     /** A request header, by case-insensitive name, or null. */
     public String header(String name) {
-        return headers.get(name.toLowerCase(Locale.ROOT));
-    }
-
-    public String query(String name) {
-        return query.get(name);
-    }
-
-    public String form(String name) {
-        return form.get(name);
+        return headers.getFirst(name);
     }
 
     public String pathParam(String name) {
@@ -124,8 +103,13 @@ public final class Ctx {
         }
     }
 
-    public List<Part> parts() {
-        return Collections.unmodifiableList(parts);
+    /** {@link #intParam} that must be 0 or 1 (else code 400 "状态有误"). */
+    public int flagParam(String name) {
+        int value = intParam(name, -1);
+        if (value != 0 && value != 1) {
+            throw Failure.of("状态有误");
+        }
+        return value;
     }
 
     /** The first multipart part with that name, or null. */
@@ -162,8 +146,8 @@ public final class Ctx {
         return account;
     }
 
-    /** The page of items asked for by "page" (from 1) and "limit" (default 10); past the end, empty. */
-    public JsonArray page(List<JsonObject> items) {
+    /** {key: the page of items asked for by "page" (from 1) and "limit" (default 10); past the end, empty}. */
+    public JsonObject page(String key, List<JsonObject> items) {
         int page = Math.max(1, intParam("page", 1));
         int limit = intParam("limit", 10);
         if (limit <= 0) {
@@ -174,7 +158,9 @@ public final class Ctx {
         for (long i = from; i < items.size() && i < from + limit; i++) {
             out.add(items.get((int) i));
         }
-        return out;
+        JsonObject data = new JsonObject();
+        data.add(key, out);
+        return data;
     }
 
     private static Map<String, String> parseUrlEncoded(String raw) {

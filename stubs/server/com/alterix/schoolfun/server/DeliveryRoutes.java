@@ -6,13 +6,12 @@ package com.alterix.schoolfun.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * ApiDistribution. Orders live in "deliveries" with "list_type" 1 (grab pool, no "staff_id"),
  * 2 (waiting for pickup) or 3 (delivering), the last two owned through "staff_id"; a completed
- * order moves to "delivery_completed" with "completed_at".
+ * order moves to the front of "delivery_completed" (newest first) with "completed_at".
  */
 final class DeliveryRoutes {
 
@@ -22,10 +21,7 @@ final class DeliveryRoutes {
     static void register(Router r) {
         r.add("GET", "/staff/delivery", ctx -> {
             JsonObject me = ctx.account("delivery");
-            int type = ctx.intParam("type", 1);
-            JsonObject data = new JsonObject();
-            data.add("data", ctx.page(list(me, type)));
-            return data;
+            return ctx.page("data", list(me, ctx.intParam("type", 1)));
         });
 
         r.add("GET", "/staff/delivery/num", ctx -> {
@@ -62,7 +58,7 @@ final class DeliveryRoutes {
                 deliveries.remove(order);
                 order.addProperty("list_type", 4);
                 order.addProperty("completed_at", StubServer.now());
-                StubServer.array("delivery_completed").add(order);
+                StubServer.prepend("delivery_completed", order);
             } else {
                 throw Failure.of("订单状态有误");
             }
@@ -72,13 +68,7 @@ final class DeliveryRoutes {
 
     /** The account's orders of a list type (1 = the shared pool). */
     static List<JsonObject> list(JsonObject me, int type) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : StubServer.objects(StubServer.array("deliveries"))) {
-            if (listType(o) == type && (type == 1 || StubServer.ownedBy(o, me))) {
-                out.add(o);
-            }
-        }
-        return out;
+        return StubServer.where("deliveries", o -> listType(o) == type && (type == 1 || StubServer.ownedBy(o, me)));
     }
 
     private static int listType(JsonObject order) {

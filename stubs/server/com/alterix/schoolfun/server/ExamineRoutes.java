@@ -18,20 +18,14 @@ final class ExamineRoutes {
         r.add("GET", "/staff/partner/examine", ctx -> {
             ctx.account();
             int state = ctx.intParam("state", 0);
+            // The filter's 1 is "待审核" (status "0"), its 2 "已通过" (status "2").
+            String status = state == 1 ? "0" : String.valueOf(state);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject a : StubServer.objects(StubServer.array("applications"))) {
-                // The filter's 1 is "待审核" (status "0"), its 2 "已通过" (status "2").
-                if (state == 0 || (state == 1 ? "0" : String.valueOf(state)).equals(StubServer.str(a, "status"))) {
-                    JsonObject item = new JsonObject();
-                    for (String key : new String[]{"id", "uid", "status", "real_name", "mobile", "school", "created_at"}) {
-                        item.add(key, a.get(key));
-                    }
-                    out.add(item);
-                }
+            for (JsonObject a : StubServer.where("applications",
+                    x -> state == 0 || status.equals(StubServer.str(x, "status")))) {
+                out.add(StubServer.pick(a, "id", "uid", "status", "real_name", "mobile", "school", "created_at"));
             }
-            JsonObject data = new JsonObject();
-            data.add("list", ctx.page(out));
-            return data;
+            return ctx.page("list", out);
         });
 
         r.add("GET", "/staff/partner/examine/{id}", ctx -> {

@@ -5,7 +5,6 @@ package com.alterix.schoolfun.server;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,15 +19,10 @@ final class InvitationRoutes {
     static void register(Router r) {
         r.add("GET", "/staff/promoter/invitation", ctx -> {
             JsonObject me = ctx.account("promoter");
-            List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject o : StubServer.objects(StubServer.array("invitations"))) {
-                if (StubServer.str(o, "promoter_id").equals(StubServer.str(me, "id"))) {
-                    mine.add(o);
-                }
-            }
+            List<JsonObject> mine = StubServer.where("invitations", o -> StubServer.ownedBy(o, "promoter_id", me));
             JsonObject data = new JsonObject();
             data.addProperty("total", String.valueOf(mine.size()));
-            data.add("list", ctx.page(mine));
+            data.add("list", ctx.page("list", mine).get("list"));
             return data;
         });
     }

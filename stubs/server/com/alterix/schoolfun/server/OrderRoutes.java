@@ -5,13 +5,9 @@ package com.alterix.schoolfun.server;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * OrderApi: the account's delivered orders ("delivery_completed", filled by DeliveryRoutes on
- * state 3), newest first, and the detail of one of its orders, open or delivered.
+ * state 3, newest first), and the detail of one of its orders, open or delivered.
  */
 final class OrderRoutes {
 
@@ -21,17 +17,7 @@ final class OrderRoutes {
     static void register(Router r) {
         r.add("GET", "/staff/delivery/complete", ctx -> {
             JsonObject me = ctx.account("delivery");
-            List<JsonObject> done = new ArrayList<>();
-            for (JsonObject o : StubServer.objects(StubServer.array("delivery_completed"))) {
-                if (StubServer.ownedBy(o, me)) {
-                    done.add(o);
-                }
-            }
-            Collections.reverse(done);
-            done.sort((a, b) -> StubServer.str(b, "completed_at").compareTo(StubServer.str(a, "completed_at")));
-            JsonObject data = new JsonObject();
-            data.add("data", ctx.page(done));
-            return data;
+            return ctx.page("data", StubServer.where("delivery_completed", o -> StubServer.ownedBy(o, me)));
         });
 
         r.add("GET", "/staff/delivery/detail/{id}", ctx -> {

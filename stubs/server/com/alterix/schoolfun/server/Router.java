@@ -3,6 +3,8 @@
  */
 package com.alterix.schoolfun.server;
 
+import com.google.gson.JsonElement;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -15,9 +17,9 @@ import java.util.Map;
  */
 public final class Router {
 
-    /** Returns the reply's data (any object Gson can write, or null) or throws a {@link Failure}. */
+    /** Returns the reply's data (or null) or throws a {@link Failure}. */
     public interface Handler {
-        Object handle(Ctx ctx) throws Exception;
+        JsonElement handle(Ctx ctx) throws Exception;
     }
 
     private static final class Route {

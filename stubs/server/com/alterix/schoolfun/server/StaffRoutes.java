@@ -3,6 +3,7 @@
  */
 package com.alterix.schoolfun.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -25,28 +26,16 @@ final class StaffRoutes {
         r.add("GET", "/staff/partner/staff", ctx -> {
             JsonObject me = ctx.account("partner");
             List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject s : StubServer.objects(StubServer.array("staff"))) {
-                if (StubServer.str(s, "partner_id").equals(StubServer.str(me, "id"))) {
-                    JsonObject item = new JsonObject();
-                    for (String key : new String[]{"id", "name", "mobile", "school", "avatar_url", "delivery", "promoter"}) {
-                        item.add(key, s.get(key));
-                    }
-                    mine.add(item);
-                }
+            for (JsonObject s : StubServer.where("staff", x -> StubServer.ownedBy(x, "partner_id", me))) {
+                mine.add(StubServer.pick(s, "id", "name", "mobile", "school", "avatar_url", "delivery", "promoter"));
             }
-            JsonObject data = new JsonObject();
-            data.add("list", ctx.page(mine));
-            return data;
+            return ctx.page("list", mine);
         });
 
         r.add("GET", "/staff/partner/staff/{id}", ctx -> {
             JsonObject s = find(ctx.account("partner"), ctx.pathParam("id"));
-            JsonObject data = new JsonObject();
-            for (String key : new String[]{"id", "name", "mobile", "school", "class", "avatar_url", "delivery",
-                    "promoter", "delivery_state", "promoter_state", "delivery_num", "promoter_num"}) {
-                data.add(key, s.get(key));
-            }
-            return data;
+            return StubServer.pick(s, "id", "name", "mobile", "school", "class", "avatar_url", "delivery",
+                    "promoter", "delivery_state", "promoter_state", "delivery_num", "promoter_num");
         });
 
         r.add("POST", "/staff/partner/staff", ctx -> {
@@ -59,10 +48,8 @@ final class StaffRoutes {
             if (!phone.matches("1[3-9]\\d{9}")) {
                 throw Failure.of("手机号格式有误");
             }
-            for (JsonObject s : StubServer.objects(StubServer.array("staff"))) {
-                if (StubServer.str(s, "mobile").equals(phone)) {
-                    throw Failure.of("该手机号已是员工");
-                }
+            if (!StubServer.where("staff", s -> StubServer.str(s, "mobile").equals(phone)).isEmpty()) {
+                throw Failure.of("该手机号已是员工");
             }
             JsonObject photos = new JsonObject();
             for (String key : PHOTOS) {
@@ -77,8 +64,8 @@ final class StaffRoutes {
                 photos.add(key, photo);
             }
             int id = 0;
-            for (JsonObject s : StubServer.objects(StubServer.array("staff"))) {
-                id = Math.max(id, s.get("id").getAsInt());
+            for (JsonElement s : StubServer.array("staff")) {
+                id = Math.max(id, s.getAsJsonObject().get("id").getAsInt());
             }
             JsonObject staff = new JsonObject();
             staff.addProperty("id", String.valueOf(id + 1));
@@ -103,8 +90,8 @@ final class StaffRoutes {
 
         r.add("PUT", "/staff/partner/staff/{id}", ctx -> {
             JsonObject s = find(ctx.account("partner"), ctx.pathParam("id"));
-            int delivery = flag(ctx.intParam("delivery", -1));
-            int promoter = flag(ctx.intParam("promoter", -1));
+            int delivery = ctx.flagParam("delivery");
+            int promoter = ctx.flagParam("promoter");
             s.addProperty("delivery", delivery);
             s.addProperty("promoter", promoter);
             if (delivery == 0) {
@@ -120,16 +107,9 @@ final class StaffRoutes {
     /** The partner's own staff member with this id (another partner's counts as absent). */
     private static JsonObject find(JsonObject partner, String id) {
         JsonObject s = StubServer.findById(StubServer.array("staff"), id);
-        if (s == null || !StubServer.str(s, "partner_id").equals(StubServer.str(partner, "id"))) {
+        if (s == null || !StubServer.ownedBy(s, "partner_id", partner)) {
             throw Failure.of("员工不存在");
         }
         return s;
-    }
-
-    private static int flag(int value) {
-        if (value != 0 && value != 1) {
-            throw Failure.of("状态有误");
-        }
-        return value;
     }
 }

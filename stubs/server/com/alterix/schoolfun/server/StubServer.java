@@ -32,11 +32,11 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -49,7 +49,7 @@ import javax.imageio.ImageIO;
  *
  * <p>Test side: {@link #start()} (once per JVM; harmless to repeat), {@link #reset()} (reseed,
  * forget tokens, captchas and SMS codes), {@link #tokenFor(String)}, {@link #captchaText(String)},
- * {@link #smsCode(String)}, {@link #state()}.
+ * {@link #smsCode(String)}.
  *
  * <p><b>Adding an area.</b> Write a class in this package with
  * <pre>
@@ -67,11 +67,12 @@ import javax.imageio.ImageIO;
  * }
  * </pre>
  * and add one line {@code StaffRoutes.register(r);} to {@link #registerAreas}. Handlers run one at
- * a time under a lock, so they may change {@link #state()} freely. {@link Ctx} gives query, form,
- * path and multipart values ({@code ctx.param}, {@code ctx.require}, {@code ctx.intParam},
- * {@code ctx.part}), the account ({@code ctx.account()}, {@code ctx.account("delivery")} for a
- * 403 without the role) and paging ({@code ctx.page(list)}). Seed data for an area goes into
- * seed.json as a new top-level array, read with {@link #array(String)}.
+ * a time under a lock (their reply is written under it too), so they may change the state freely.
+ * {@link Ctx} gives query, form, path and multipart values ({@code ctx.param}, {@code ctx.require},
+ * {@code ctx.intParam}, {@code ctx.flagParam}, {@code ctx.part}), the account ({@code ctx.account()},
+ * {@code ctx.account("delivery")} for a 403 without the role) and paging
+ * ({@code ctx.page("list", items)}). Seed data for an area goes into seed.json as a new top-level
+ * array, read with {@link #array(String)} or filtered with {@link #where}.
  */
 public final class StubServer {
 
@@ -86,6 +87,7 @@ public final class StubServer {
     private static final Random RANDOM = new SecureRandom();
 
     private static boolean started;
+    private static JsonObject seed;
     private static JsonObject state;
     private static final Map<String, Integer> tokens = new HashMap<>();
     private static final Map<String, String> captchas = new HashMap<>();
@@ -168,13 +170,6 @@ public final class StubServer {
         }
     }
 
-    /** The live state tree (read it for assertions; change it only between requests). */
-    public static JsonObject state() {
-        synchronized (LOCK) {
-            return state;
-        }
-    }
-
     // ---- helpers for route classes ----
 
     /** The top-level array of the state with this name (created empty when absent). */
@@ -210,11 +205,22 @@ public final class StubServer {
         return null;
     }
 
-    /** Elements of the array as objects, in order, as a mutable list. */
-    public static List<JsonObject> objects(JsonArray array) {
+    /** Elements of the named top-level array that pass the test, in order, as a mutable list. */
+    public static List<JsonObject> where(String name, Predicate<JsonObject> test) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : array) {
-            out.add(e.getAsJsonObject());
+        for (JsonElement e : array(name)) {
+            if (test.test(e.getAsJsonObject())) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** A new object with these fields of src (JSON null where src lacks one). */
+    public static JsonObject pick(JsonObject src, String... keys) {
+        JsonObject out = new JsonObject();
+        for (String key : keys) {
+            out.add(key, src.get(key));
         }
         return out;
     }
@@ -227,16 +233,17 @@ public final class StubServer {
 
     /** Whether the record's "staff_id" is this account's id. */
     public static boolean ownedBy(JsonObject record, JsonObject account) {
-        return str(record, "staff_id").equals(str(account, "id"));
+        return ownedBy(record, "staff_id", account);
+    }
+
+    /** Whether the record's field key ("staff_id", "promoter_id", "partner_id") is this account's id. */
+    public static boolean ownedBy(JsonObject record, String key, JsonObject account) {
+        return str(record, key).equals(str(account, "id"));
     }
 
     public static JsonObject accountByPhone(String phone) {
-        for (JsonObject a : objects(array("accounts"))) {
-            if (str(a, "phone").equals(phone)) {
-                return a;
-            }
-        }
-        return null;
+        List<JsonObject> found = where("accounts", a -> str(a, "phone").equals(phone));
+        return found.isEmpty() ? null : found.get(0);
     }
 
     static JsonObject accountForToken(String token) {
@@ -365,51 +372,43 @@ public final class StubServer {
     }
 
     private static void exchange(HttpExchange ex) throws IOException {
-        JsonObject envelope = new JsonObject();
+        String reply;
         try {
             byte[] body = readAll(ex.getRequestBody());
-            Map<String, String> headers = new LinkedHashMap<>();
-            for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
-                if (!h.getValue().isEmpty()) {
-                    headers.put(h.getKey().toLowerCase(Locale.ROOT), h.getValue().get(0));
-                }
-            }
             String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
             String path = ex.getRequestURI().getPath();
             synchronized (LOCK) {
                 Router.Match match = router.find(method, path);
                 if (match == null) {
                     System.out.println("[StubServer] no route for " + method + " " + path);
-                    envelope.addProperty("code", 404);
-                    envelope.addProperty("msg", "接口不存在");
-                    envelope.add("data", null);
-                } else {
-                    Ctx ctx = new Ctx(method, path, ex.getRequestURI().getRawQuery(), headers, body, match.pathParams);
-                    Object data = match.handler.handle(ctx);
-                    envelope.addProperty("code", 200);
-                    envelope.addProperty("msg", "success");
-                    envelope.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+                    throw new Failure(404, "接口不存在");
                 }
+                Ctx ctx = new Ctx(ex.getRequestURI().getRawQuery(), ex.getRequestHeaders(), body, match.pathParams);
+                // handlers return live state objects: write them out before another request changes them
+                reply = envelope(200, "success", match.handler.handle(ctx));
             }
         } catch (Failure f) {
-            envelope = new JsonObject();
-            envelope.addProperty("code", f.code);
-            envelope.addProperty("msg", f.getMessage());
-            envelope.add("data", null);
+            reply = envelope(f.code, f.getMessage(), null);
         } catch (Exception | Error e) {
             System.out.println("[StubServer] " + ex.getRequestMethod() + " " + ex.getRequestURI() + " failed:");
             e.printStackTrace(System.out);
-            envelope = new JsonObject();
-            envelope.addProperty("code", 500);
-            envelope.addProperty("msg", "服务器错误");
-            envelope.add("data", null);
+            reply = envelope(500, "服务器错误", null);
         }
-        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The reply body {code, msg, data}. */
+    private static String envelope(int code, String msg, JsonElement data) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", code);
+        envelope.addProperty("msg", msg);
+        envelope.add("data", data);
+        return GSON.toJson(envelope);
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
@@ -423,12 +422,15 @@ public final class StubServer {
     }
 
     private static void seed() {
-        try {
-            byte[] bytes = Files.readAllBytes(seedFile().toPath());
-            state = new JsonParser().parse(new String(bytes, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read seed.json", e);
+        if (seed == null) {
+            try {
+                byte[] bytes = Files.readAllBytes(seedFile().toPath());
+                seed = new JsonParser().parse(new String(bytes, StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot read seed.json", e);
+            }
         }
+        state = seed.deepCopy();
         tokens.clear();
         captchas.clear();
         smsCodes.clear();

@@ -5,8 +5,6 @@ package com.alterix.schoolfun.server;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -21,7 +19,8 @@ final class TaskRoutes {
     static void register(Router r) {
         r.add("GET", "/run-task/staff/task", ctx -> {
             ctx.account();
-            return list(ctx, byType(StubServer.objects(StubServer.array("tasks")), ctx.intParam("type", 0)));
+            int type = ctx.intParam("type", 0);
+            return ctx.page("list", StubServer.where("tasks", t -> ofType(t, type)));
         });
 
         r.add("POST", "/run-task/staff/user-task/{id}", ctx -> {
@@ -40,10 +39,15 @@ final class TaskRoutes {
 
         r.add("GET", "/run-task/staff/user-task", ctx -> {
             JsonObject me = ctx.account();
-            return list(ctx, byType(own(me, null), ctx.intParam("type", 0)));
+            int type = ctx.intParam("type", 0);
+            return ctx.page("list", StubServer.where("user_tasks", t -> StubServer.ownedBy(t, me) && ofType(t, type)));
         });
 
-        r.add("GET", "/run-task/staff/user-task/complete", ctx -> list(ctx, own(ctx.account(), "1")));
+        r.add("GET", "/run-task/staff/user-task/complete", ctx -> {
+            JsonObject me = ctx.account();
+            return ctx.page("list", StubServer.where("user_tasks",
+                    t -> StubServer.ownedBy(t, me) && "1".equals(StubServer.str(t, "status"))));
+        });
 
         r.add("PUT", "/run-task/staff/user-task/{id}", ctx -> {
             JsonObject task = pending(ctx.account(), ctx.pathParam("id"));
@@ -60,11 +64,7 @@ final class TaskRoutes {
         });
 
         r.add("GET", "/run-task/staff/user-task/phoneXNo/{id}", ctx -> {
-            JsonObject me = ctx.account();
-            JsonObject task = StubServer.findById(StubServer.array("user_tasks"), ctx.pathParam("id"));
-            if (task == null || !StubServer.ownedBy(task, me)) {
-                throw Failure.of("任务不存在");
-            }
+            JsonObject task = owned(ctx.account(), ctx.pathParam("id"));
             JsonObject data = new JsonObject();
             data.addProperty("phone", privacyPhone(task.get("id").getAsString()));
             return data;
@@ -82,43 +82,26 @@ final class TaskRoutes {
         return String.format(Locale.ROOT, "170%08d", n % 100000000L);
     }
 
-    private static JsonObject pending(JsonObject me, String id) {
+    /** The account's own accepted task with this id. */
+    private static JsonObject owned(JsonObject me, String id) {
         JsonObject task = StubServer.findById(StubServer.array("user_tasks"), id);
         if (task == null || !StubServer.ownedBy(task, me)) {
             throw Failure.of("任务不存在");
         }
+        return task;
+    }
+
+    /** {@link #owned} that is still open (status "0"). */
+    private static JsonObject pending(JsonObject me, String id) {
+        JsonObject task = owned(me, id);
         if (!"0".equals(StubServer.str(task, "status"))) {
             throw Failure.of("任务已结束");
         }
         return task;
     }
 
-    private static List<JsonObject> own(JsonObject me, String status) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject t : StubServer.objects(StubServer.array("user_tasks"))) {
-            if (StubServer.ownedBy(t, me) && (status == null || status.equals(StubServer.str(t, "status")))) {
-                out.add(t);
-            }
-        }
-        return out;
-    }
-
-    private static List<JsonObject> byType(List<JsonObject> tasks, int type) {
-        if (type == 0) {
-            return tasks;
-        }
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject t : tasks) {
-            if (String.valueOf(type).equals(StubServer.str(t, "type"))) {
-                out.add(t);
-            }
-        }
-        return out;
-    }
-
-    private static JsonObject list(Ctx ctx, List<JsonObject> tasks) {
-        JsonObject data = new JsonObject();
-        data.add("list", ctx.page(tasks));
-        return data;
+    /** Type 0 takes every task. */
+    private static boolean ofType(JsonObject task, int type) {
+        return type == 0 || String.valueOf(type).equals(StubServer.str(task, "type"));
     }
 }

@@ -13,19 +13,14 @@ final class UserRoutes {
 
     static void register(Router r) {
         r.add("GET", "/staff/user", ctx -> {
-            JsonObject a = ctx.account();
-            JsonObject data = new JsonObject();
-            for (String key : new String[]{"id", "name", "school", "avatar_url", "partner", "delivery",
-                    "promoter", "promoter_state", "delivery_state", "mobile"}) {
-                data.add(key, a.get(key));
-            }
-            return data;
+            return StubServer.pick(ctx.account(), "id", "name", "school", "avatar_url", "partner", "delivery",
+                    "promoter", "promoter_state", "delivery_state", "mobile");
         });
 
         r.add("PUT", "/staff/user/state", ctx -> {
             JsonObject a = ctx.account();
-            int promoter = flag(ctx.intParam("promoter_state", -1));
-            int delivery = flag(ctx.intParam("delivery_state", -1));
+            int promoter = ctx.flagParam("promoter_state");
+            int delivery = ctx.flagParam("delivery_state");
             a.addProperty("promoter_state", promoter);
             a.addProperty("delivery_state", delivery);
             return null;
@@ -57,12 +52,5 @@ final class UserRoutes {
         if (password == null || password.length() < 6) {
             throw Failure.of("密码不能少于6位");
         }
-    }
-
-    private static int flag(int value) {
-        if (value != 0 && value != 1) {
-            throw Failure.of("状态有误");
-        }
-        return value;
     }
 }

@@ -3,12 +3,11 @@
  */
 package com.alterix.schoolfun.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * WalletApi. Each account holds "wallet" {wallet, wallet_withdrawal, wallet_history} (String
@@ -25,15 +24,7 @@ final class WalletRoutes {
 
         r.add("GET", "/staff/user/wallet/list", ctx -> {
             JsonObject me = ctx.account();
-            List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject rec : StubServer.objects(StubServer.array("wallet_records"))) {
-                if (StubServer.ownedBy(rec, me)) {
-                    mine.add(rec);
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.add("data", ctx.page(mine));
-            return data;
+            return ctx.page("data", StubServer.where("wallet_records", rec -> StubServer.ownedBy(rec, me)));
         });
 
         r.add("GET", "/staff/user/wallet/account", ctx -> ctx.account().get("accounts"));
@@ -133,7 +124,7 @@ final class WalletRoutes {
     }
 
     /** Binds the account named after the auth code sent. */
-    private static Object bind(Ctx ctx, String key, String prefix) {
+    private static JsonElement bind(Ctx ctx, String key, String prefix) {
         JsonObject me = ctx.account();
         String code = ctx.param("code");
         if (code == null || code.isEmpty()) {

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -22,7 +21,7 @@ import java.util.List;
  * Lays the adapter's title views in a row (equal widths in adjust mode) with the indicator over
  * them, and tells the titles which page is selected.
  */
-public class CommonNavigator extends FrameLayout implements IPagerNavigator {
+public class CommonNavigator extends FrameLayout {
 
     private CommonNavigatorAdapter mAdapter;
     private boolean mAdjustMode;
@@ -50,7 +49,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         return index >= 0 && index < mTitleViews.size() ? mTitleViews.get(index) : null;
     }
 
-    @Override
     public void onAttachToMagicIndicator() {
         mAttached = true;
         build();
@@ -112,7 +110,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         mIndicator.onPositionDataProvide(bounds);
     }
 
-    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         int count = mTitleViews.size();
         if (position >= 0 && position < count && positionOffset > 0 && position + 1 < count) {
@@ -124,7 +121,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
     }
 
-    @Override
     public void onPageSelected(int position) {
         int count = mTitleViews.size();
         if (position < 0 || position >= count) {
@@ -138,9 +134,5 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (mIndicator != null) {
             mIndicator.onPageSelected(position);
         }
-    }
-
-    @Override
-    public void onPageScrollStateChanged(int state) {
     }
 }
