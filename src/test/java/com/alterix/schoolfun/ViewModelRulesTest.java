@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -19,21 +16,14 @@ import com.alterix.schoolfun.ui.login.LoginViewModel;
 import com.alterix.schoolfun.ui.task.data.TaskListData;
 import com.alterix.schoolfun.ui.task.viewmodel.TaskWaitViewModel;
 import com.alterix.schoolfun.ui.user.examine.ExamineViewModel;
-import com.alterix.schoolfun.utils.SPUtil;
 import com.google.gson.JsonObject;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Handler;
-import java.util.logging.Level;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Rules the login, task and review screens rest on, through their view models against the
@@ -42,49 +32,22 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelRulesTest {
 
-    /** The JDK HttpServer logs each request line at FINE; kept here so the level set sticks. */
-    private static final Logger HTTP_LOG = Logger.getLogger("com.sun.net.httpserver");
-    private static final List<String> REQUESTS = new CopyOnWriteArrayList<>();
-
-    static {
-        HTTP_LOG.setLevel(Level.FINE);
-        HTTP_LOG.addHandler(new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                String m = record.getMessage();
-                if (m != null && m.matches("^(GET|POST|PUT|DELETE) .*")) {
-                    REQUESTS.add(m);
-                }
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        });
-    }
-
     /** Right and wrong captchas are in LoginActivityTest; here the click with a code missing. */
     @Test
     public void loginSendsNothingWhileTheFormIsIncomplete() {
-        StubServer.start();
-        StubServer.reset();
-        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtil.SHAREDPREFERENCES_NAME, Context.MODE_PRIVATE)
-                .edit().putBoolean(SPUtil.KEY_PRIVACY, true).commit();
+        TestSupport.freshServer();
+        TestSupport.acceptPrivacy();
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginViewModel vm = activity.mViewModel;
         TestSupport.waitFor(() -> !vm.key.get().isEmpty());
 
         ((EditText) activity.findViewById(R.id.name)).setText("13800000001");
         ((EditText) activity.findViewById(R.id.psw)).setText("123456");
-        findButton(activity.getWindow().getDecorView()).performClick();
+        TestSupport.first(activity.getWindow().getDecorView(), Button.class).performClick();
         TestSupport.waitFor(() -> true);
         assertNull(vm.call);
         assertNull(vm.getLoginData().getValue());
-        assertTrue(REQUESTS.stream().noneMatch(r -> r.startsWith("POST /staff/login")));
+        assertTrue(StubServer.requests().stream().noneMatch(r -> r.startsWith("POST /staff/login")));
     }
 
     @Test
@@ -139,27 +102,13 @@ public class ViewModelRulesTest {
     }
 
     private static String lastRequest(String path) {
-        for (int i = REQUESTS.size() - 1; i >= 0; i--) {
-            String line = REQUESTS.get(i);
-            if (line.startsWith("GET " + path + "?") || line.startsWith("GET " + path + " ")) {
+        List<String> requests = StubServer.requests();
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            String line = requests.get(i);
+            if (line.equals("GET " + path) || line.startsWith("GET " + path + "?")) {
                 return line;
             }
         }
         throw new AssertionError("no request to " + path);
-    }
-
-    private static Button findButton(View view) {
-        if (view instanceof Button) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button b = findButton(((ViewGroup) view).getChildAt(i));
-                if (b != null) {
-                    return b;
-                }
-            }
-        }
-        return null;
     }
 }

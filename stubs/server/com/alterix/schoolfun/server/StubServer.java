@@ -93,6 +93,7 @@ public final class StubServer {
     private static final Map<String, String> captchas = new HashMap<>();
     private static final Map<String, String> smsCodes = new HashMap<>();
     private static Router router;
+    private static final List<String> requests = new ArrayList<>();
 
     private StubServer() {
     }
@@ -142,6 +143,14 @@ public final class StubServer {
     public static void reset() {
         synchronized (LOCK) {
             seed();
+            requests.clear();
+        }
+    }
+
+    /** The requests served since the last reset, as "METHOD /path?query", oldest first. */
+    public static List<String> requests() {
+        synchronized (LOCK) {
+            return new ArrayList<>(requests);
         }
     }
 
@@ -378,6 +387,7 @@ public final class StubServer {
             String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
             String path = ex.getRequestURI().getPath();
             synchronized (LOCK) {
+                requests.add(method + " " + ex.getRequestURI());
                 Router.Match match = router.find(method, path);
                 if (match == null) {
                     System.out.println("[StubServer] no route for " + method + " " + path);
