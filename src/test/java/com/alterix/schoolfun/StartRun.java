@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alterix.schoolfun.server.StubServer;
+import com.alterix.schoolfun.ui.MainActivity;
+import com.alterix.schoolfun.ui.login.LoginActivity;
+import com.alterix.schoolfun.utils.SPUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,14 +40,11 @@ public class StartRun {
         StubServer.start();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = open(intent);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next != null) {
-            activity = open(next);
-        }
-        TestSupport.waitFor(() -> true);
-        Thread.sleep(500);
-        TestSupport.waitFor(() -> true);
+        Activity launcher = open(intent);
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        Activity activity = next == null ? launcher : open(next);
+        TestSupport.waitFor(() -> loaded(activity));
+        TestSupport.frame();
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         printTexts(root);
@@ -56,6 +56,14 @@ public class StartRun {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    /** Whether the screen's first reply is in: the captcha on login, the profile on main. */
+    private static boolean loaded(Activity activity) {
+        if (activity instanceof LoginActivity) {
+            return ((LoginActivity) activity).mViewModel.getCodeData().getValue() != null;
+        }
+        return !(activity instanceof MainActivity) || SPUtil.getUser() != null;
     }
 
     @SuppressWarnings("unchecked")

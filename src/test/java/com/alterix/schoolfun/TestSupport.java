@@ -6,16 +6,21 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alterix.schoolfun.base.BaseActivity;
+import com.alterix.schoolfun.databinding.ActivityMainBinding;
 import com.alterix.schoolfun.server.StubServer;
+import com.alterix.schoolfun.ui.MainActivity;
 import com.alterix.schoolfun.utils.SPUtil;
 
 import java.lang.reflect.Field;
@@ -23,6 +28,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,17 +60,50 @@ public final class TestSupport {
         }
     }
 
-    /** Starts the stand-in afresh and stores the account's token as a login would. */
-    public static void signIn(String phone) {
+    /** Starts the stand-in, reseeded and without tokens. */
+    public static void freshServer() {
         StubServer.start();
         StubServer.reset();
+    }
+
+    /** Starts the stand-in afresh and stores the account's token as a login would. */
+    public static void signIn(String phone) {
+        freshServer();
         SPUtil.putToken(RuntimeEnvironment.getApplication(), StubServer.tokenFor(phone));
+    }
+
+    /** Stores the privacy prompt as accepted, as on a launch after the first. */
+    public static void acceptPrivacy() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtil.SHAREDPREFERENCES_NAME, Context.MODE_PRIVATE)
+                .edit().putBoolean(SPUtil.KEY_PRIVACY, true).commit();
+    }
+
+    /**
+     * Signs in, opens the main screen and taps a tab of its bar, until that tab's page is laid out.
+     * The tab comes from the main binding: the profile page reuses the tab ids.
+     */
+    public static MainActivity mainOnTab(String phone, Function<ActivityMainBinding, View> tab) {
+        signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View view = tab.apply((ActivityMainBinding) main.getBinding());
+        waitFor(() -> frame() && view.hasOnClickListeners());
+        view.performClick();
+        Fragment page = main.fragmentHashMap.get(main.currentTab);
+        waitFor(() -> frame() && page.getView() != null);
+        return main;
     }
 
     /** Lets a frame pass: data-binding rebinds and RecyclerView layouts run on it. */
     public static boolean frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return true;
+    }
+
+    /** Scrolls the row into view and returns it. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> frame() && list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Opens the screen an intent starts, after checking it is this one, with its bindings applied. */

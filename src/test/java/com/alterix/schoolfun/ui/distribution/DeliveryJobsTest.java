@@ -1,7 +1,9 @@
 package com.alterix.schoolfun.ui.distribution;
 
 import static com.alterix.schoolfun.TestSupport.frame;
+import static com.alterix.schoolfun.TestSupport.row;
 import static com.alterix.schoolfun.TestSupport.texts;
+import static com.alterix.schoolfun.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +22,10 @@ import com.alterix.schoolfun.ui.MainActivity;
 import com.alterix.schoolfun.ui.distribution.adapter.StriveAdapter;
 import com.alterix.schoolfun.widget.TitleView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The delivery tab of the main screen: permission overlay, badges, grab, pick up and deliver. */
@@ -54,7 +53,7 @@ public class DeliveryJobsTest {
         open("13800000001");
         TestSupport.waitFor(() -> frame() && "3".equals(badge(1)) && "2".equals(badge(2)));
         RecyclerView pool = list(0);
-        TestSupport.waitFor(() -> frame() && pool.getAdapter().getItemCount() == 10 && row(pool, 0) != null);
+        TestSupport.waitFor(() -> frame() && pool.getAdapter().getItemCount() == 10);
         List<String> first = texts(row(pool, 0));
         assertTrue(first.contains("一食堂"));
         assertTrue(first.contains("黄焖鸡米饭"));
@@ -79,7 +78,7 @@ public class DeliveryJobsTest {
     public void pickUpListDialsExpandsAndGoesToDelivering() {
         open("13800000001");
         RecyclerView pickUp = tab(1);
-        TestSupport.waitFor(() -> frame() && pickUp.getAdapter().getItemCount() == 3 && row(pickUp, 1) != null);
+        TestSupport.waitFor(() -> frame() && pickUp.getAdapter().getItemCount() == 3);
         View second = row(pickUp, 1);
         List<String> shown = texts(second);
         assertTrue(shown.contains("奶茶工坊"));
@@ -93,7 +92,7 @@ public class DeliveryJobsTest {
         assertEquals("tel:13900000013", dial.getDataString());
 
         RecyclerView products = second.findViewById(R.id.recyclerView_inner);
-        TextView footer = find(products, main.getString(R.string.wait_order_more));
+        TextView footer = (TextView) withText(products, main.getString(R.string.wait_order_more));
         assertEquals(2, products.getAdapter().getItemCount());
         footer.performClick();
         TestSupport.waitFor(() -> frame() && products.getAdapter().getItemCount() == 3);
@@ -112,12 +111,12 @@ public class DeliveryJobsTest {
     public void completingEveryDeliveryEmptiesTheListAndHidesItsBadge() {
         open("13800000001");
         RecyclerView delivering = tab(2);
-        TestSupport.waitFor(() -> frame() && delivering.getAdapter().getItemCount() == 2 && row(delivering, 0) != null);
+        TestSupport.waitFor(() -> frame() && delivering.getAdapter().getItemCount() == 2);
         assertEquals(main.getString(R.string.wait_order_complete),
                 ((TextView) row(delivering, 0).findViewById(R.id.btn_go)).getText().toString());
 
         row(delivering, 0).findViewById(R.id.btn_go).performClick();
-        TestSupport.waitFor(() -> frame() && delivering.getAdapter().getItemCount() == 1 && row(delivering, 0) != null);
+        TestSupport.waitFor(() -> frame() && delivering.getAdapter().getItemCount() == 1);
         row(delivering, 0).findViewById(R.id.btn_go).performClick();
         TestSupport.waitFor(() -> frame() && delivering.getAdapter().getItemCount() == 0 && badge(2) == null);
         View empty = delivery.fragments.get(2).getView().findViewById(R.id.layout_null);
@@ -128,11 +127,8 @@ public class DeliveryJobsTest {
 
     /** Signs in, opens the main screen and taps the delivery tab. */
     private void open(String phone) {
-        TestSupport.signIn(phone);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.layout_distribution).performClick();
+        main = TestSupport.mainOnTab(phone, bar -> bar.layoutDistribution);
         delivery = (DistributionFragment) main.fragmentHashMap.get(MainActivity.POSITION_DISTRIBUTION);
-        TestSupport.waitFor(() -> frame() && delivery.getView() != null);
     }
 
     /** Taps the page title and returns that page's list. */
@@ -150,33 +146,5 @@ public class DeliveryJobsTest {
     private String badge(int index) {
         TextView badge = ((TitleView) delivery.commonNavigator.getPagerTitleView(index)).tv_badge;
         return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null;
-    }
-
-    /** Scrolls the row into view and returns it, or null while it is not laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        frame();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static TextView find(View view, String text) {
-        for (View v : all(view)) {
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                return (TextView) v;
-            }
-        }
-        throw new AssertionError("no view shows " + text);
-    }
-
-    private static List<View> all(View view) {
-        List<View> out = new ArrayList<>();
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(all(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

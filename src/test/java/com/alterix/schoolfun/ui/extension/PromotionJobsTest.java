@@ -18,7 +18,6 @@ import com.alterix.schoolfun.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The promotion tab of the main screen: the promoter's code, today's count and QR code. */
@@ -56,10 +55,7 @@ public class PromotionJobsTest {
 
     /** Signs in, opens the main screen and taps the promotion tab. */
     private void open(String phone) {
-        TestSupport.signIn(phone);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.layout_extension).performClick();
-        TestSupport.waitFor(() -> frame()
-                && (page = main.fragmentHashMap.get(MainActivity.POSITION_EXTENSION).getView()) != null);
+        main = TestSupport.mainOnTab(phone, bar -> bar.layoutExtension);
+        page = main.fragmentHashMap.get(MainActivity.POSITION_EXTENSION).getView();
     }
 }

@@ -1,12 +1,13 @@
 package com.alterix.schoolfun.ui.login;
 
+import static com.alterix.schoolfun.TestSupport.first;
+import static com.alterix.schoolfun.TestSupport.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +17,6 @@ import com.alterix.schoolfun.TestSupport;
 import com.alterix.schoolfun.server.StubServer;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,8 +32,7 @@ public class ForgetPSWActivityTest {
 
     @Before
     public void setUp() {
-        StubServer.start();
-        StubServer.reset();
+        TestSupport.freshServer();
     }
 
     private static void idle(long millis) {
@@ -45,13 +44,7 @@ public class ForgetPSWActivityTest {
         ((EditText) forget.findViewById(R.id.et_code)).setText(code);
         ((EditText) forget.findViewById(R.id.et_new_psw)).setText(psw);
         ((EditText) forget.findViewById(R.id.et_confirm_psw)).setText(confirm);
-        idle(100);
-    }
-
-    private static Button commitButton(ForgetPSWActivity forget) {
-        ArrayList<View> found = new ArrayList<>();
-        forget.getBinding().getRoot().findViewsWithText(found, forget.getString(R.string.forget_commit), View.FIND_VIEWS_WITH_TEXT);
-        return (Button) found.get(0);
+        frame();
     }
 
     private static String password() {
@@ -75,7 +68,7 @@ public class ForgetPSWActivityTest {
         assertEquals(forget.getString(R.string.forget_get_code), getCode.getText().toString());
 
         fill(forget, PHONE, StubServer.smsCode(PHONE), "654321", "654321");
-        Button commit = commitButton(forget);
+        Button commit = first(forget.getBinding().getRoot(), Button.class);
         assertTrue(commit.isEnabled());
         commit.performClick();
         TestSupport.waitFor(forget::isFinishing);
@@ -87,7 +80,7 @@ public class ForgetPSWActivityTest {
         ForgetPSWActivity forget = Robolectric.buildActivity(ForgetPSWActivity.class).setup().get();
         fill(forget, PHONE, "123456", "654321", "654320");
 
-        commitButton(forget).performClick();
+        first(forget.getBinding().getRoot(), Button.class).performClick();
 
         assertEquals(forget.getString(R.string.login__not_same), ShadowToast.getTextOfLatestToast());
         assertFalse(forget.isFinishing());

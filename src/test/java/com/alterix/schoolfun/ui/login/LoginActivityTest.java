@@ -1,5 +1,6 @@
 package com.alterix.schoolfun.ui.login;
 
+import static com.alterix.schoolfun.TestSupport.first;
 import static com.alterix.schoolfun.TestSupport.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -24,8 +24,6 @@ import com.alterix.schoolfun.server.StubServer;
 import com.alterix.schoolfun.ui.MainActivity;
 import com.alterix.schoolfun.utils.CommonUtils;
 import com.alterix.schoolfun.utils.SPUtil;
-
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,11 +40,9 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() {
-        StubServer.start();
-        StubServer.reset();
+        TestSupport.freshServer();
         // The privacy prompt has its own test; here it was accepted on an earlier launch.
-        RuntimeEnvironment.getApplication().getSharedPreferences(SPUtil.SHAREDPREFERENCES_NAME, Context.MODE_PRIVATE)
-                .edit().putBoolean(SPUtil.KEY_PRIVACY, true).commit();
+        TestSupport.acceptPrivacy();
     }
 
     /** Opens login and waits until the server's captcha image has replaced the prompt. */
@@ -75,21 +71,10 @@ public class LoginActivityTest {
         frame();
     }
 
-    private static Button loginButton(LoginActivity login) {
-        ArrayList<View> found = new ArrayList<>();
-        login.getBinding().getRoot().findViewsWithText(found, login.getString(R.string.login_login), View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (view instanceof Button) {
-                return (Button) view;
-            }
-        }
-        throw new AssertionError("no login button");
-    }
-
     @Test
     public void loginButtonNeedsValidPhonePasswordAndCode() {
         LoginActivity login = openWithCaptcha();
-        Button button = loginButton(login);
+        Button button = first(login.getBinding().getRoot(), Button.class);
 
         fill(login, PHONE, "123456", "");
         assertFalse(button.isEnabled());
@@ -106,7 +91,7 @@ public class LoginActivityTest {
         LoginActivity login = openWithCaptcha();
         fill(login, PHONE, "123456", StubServer.captchaText(login.mViewModel.key.get()));
 
-        loginButton(login).performClick();
+        first(login.getBinding().getRoot(), Button.class).performClick();
         TestSupport.waitFor(login::isFinishing);
 
         assertEquals(MainActivity.class.getName(),
@@ -121,7 +106,7 @@ public class LoginActivityTest {
         String wrong = StubServer.captchaText(firstKey).equals("ZZZZ") ? "YYYY" : "ZZZZ";
         fill(login, PHONE, "123456", wrong);
 
-        loginButton(login).performClick();
+        first(login.getBinding().getRoot(), Button.class).performClick();
         TestSupport.waitFor(() -> !firstKey.equals(login.mViewModel.key.get()) && showsCaptcha(login));
 
         assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
@@ -166,7 +151,7 @@ public class LoginActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
         TestSupport.waitFor(() -> !login.mViewModel.key.get().isEmpty());
         fill(login, PHONE, "123456", StubServer.captchaText(login.mViewModel.key.get()));
-        loginButton(login).performClick();
+        first(login.getBinding().getRoot(), Button.class).performClick();
         TestSupport.waitFor(login::isFinishing);
 
         assertNull(shadowOf(login).getNextStartedActivity());

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.alterix.schoolfun.R;
-import com.alterix.schoolfun.server.StubServer;
+import com.alterix.schoolfun.TestSupport;
 import com.alterix.schoolfun.ui.ExitTrap;
 import com.alterix.schoolfun.utils.SPUtil;
 
@@ -23,8 +23,7 @@ public class PrivacyPopTest {
 
     @Before
     public void setUp() {
-        StubServer.start();
-        StubServer.reset();
+        TestSupport.freshServer();
     }
 
     private static LoginActivity openLogin() {

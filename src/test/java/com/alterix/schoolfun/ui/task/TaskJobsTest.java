@@ -2,6 +2,7 @@ package com.alterix.schoolfun.ui.task;
 
 import static com.alterix.schoolfun.TestSupport.first;
 import static com.alterix.schoolfun.TestSupport.frame;
+import static com.alterix.schoolfun.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,6 @@ import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
 
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.TestSupport;
-import com.alterix.schoolfun.databinding.ActivityMainBinding;
 import com.alterix.schoolfun.server.StubServer;
 import com.alterix.schoolfun.ui.MainActivity;
 import com.alterix.schoolfun.ui.task.data.TaskListData;
@@ -32,7 +32,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -159,12 +158,7 @@ public class TaskJobsTest {
 
     /** Signs in, opens the main screen, taps the task tab and returns the hall's list. */
     private RecyclerView open() {
-        TestSupport.signIn("13800000001");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The profile page has a layout_task of its own, so the tab is taken from the main binding.
-        View tab = ((ActivityMainBinding) main.getBinding()).layoutTask;
-        TestSupport.waitFor(() -> frame() && tab.hasOnClickListeners());
-        tab.performClick();
+        main = TestSupport.mainOnTab("13800000001", bar -> bar.layoutTask);
         task = (TaskFragment) main.fragmentHashMap.get(MainActivity.POSITION_TASK);
         TestSupport.waitFor(() -> frame() && task.fragments != null && task.fragments.get(0).getView() != null);
         return task.fragments.get(0).getView().findViewById(R.id.recyclerView);
@@ -182,8 +176,7 @@ public class TaskJobsTest {
         page.getView().findViewById(R.id.tv_type).performClick();
         View pop = first(main.findViewById(android.R.id.content), TaskTypePop.class);
         RecyclerView types = pop.findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> frame() && types.findViewHolderForAdapterPosition(position) != null);
-        types.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(types, position).performClick();
     }
 
     private static String status(String id) {
@@ -199,13 +192,6 @@ public class TaskJobsTest {
         assertEquals(label, text(row, R.id.tv_state));
         assertEquals(View.GONE, row.findViewById(R.id.tv_cancel).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.tv_complete).getVisibility());
-    }
-
-    /** Scrolls the row into view and returns it. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        TestSupport.waitFor(() -> frame() && list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @SuppressWarnings("unchecked")

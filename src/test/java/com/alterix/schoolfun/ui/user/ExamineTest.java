@@ -2,6 +2,7 @@ package com.alterix.schoolfun.ui.user;
 
 import static com.alterix.schoolfun.TestSupport.frame;
 import static com.alterix.schoolfun.TestSupport.open;
+import static com.alterix.schoolfun.TestSupport.row;
 import static com.alterix.schoolfun.TestSupport.texts;
 import static com.alterix.schoolfun.ui.user.UserScreens.fromProfile;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,13 +58,11 @@ public class ExamineTest {
     private static void filter(ExamineActivity examine, int position) {
         examine.findViewById(R.id.tv_state).performClick();
         RecyclerView states = examine.findViewById(R.id.recycler_view);
-        TestSupport.waitFor(() -> frame() && states.findViewHolderForAdapterPosition(position) != null);
-        states.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(states, position).performClick();
     }
 
     /** Opens the row, checks its details and photos and taps a button (0 refuse, 1 agree). */
     private static void decide(ExamineActivity examine, RecyclerView list, int position, String name, int button) {
-        TestSupport.waitFor(() -> frame() && row(list, position) != null);
         row(list, position).performClick();
         ShadowActivity.IntentForResult toDetails = shadowOf(examine).getNextStartedActivityForResult();
         ExamineDetailsActivity details = open(ExamineDetailsActivity.class, toDetails.intent).get();
@@ -80,10 +78,5 @@ public class ExamineTest {
         TestSupport.waitFor(details::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         shadowOf(examine).receiveResult(toDetails.intent, Activity.RESULT_OK, null);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
     }
 }

@@ -2,6 +2,7 @@ package com.alterix.schoolfun.ui.user;
 
 import static com.alterix.schoolfun.TestSupport.frame;
 import static com.alterix.schoolfun.TestSupport.open;
+import static com.alterix.schoolfun.TestSupport.row;
 import static com.alterix.schoolfun.TestSupport.texts;
 import static com.alterix.schoolfun.ui.user.UserScreens.fromProfile;
 import static org.junit.Assert.assertEquals;
@@ -43,9 +44,8 @@ public class ProfileListsTest {
 
         CompleteOrderActivity orders = fromProfile(R.id.layout_orders, CompleteOrderActivity.class).get();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        TestSupport.waitFor(() -> frame() && list.getAdapter().getItemCount() == 4
-                && list.findViewHolderForAdapterPosition(0) != null);
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        TestSupport.waitFor(() -> frame() && list.getAdapter().getItemCount() == 4);
+        View first = row(list, 0);
         assertTrue(texts(first).contains("订单号：DD202405200016"));
 
         first.performClick();

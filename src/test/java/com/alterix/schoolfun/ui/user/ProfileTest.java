@@ -35,7 +35,7 @@ public class ProfileTest {
     public void profileShowsTheAccountAndSwitchesItsStatesAfterConfirming() {
         TestSupport.signIn("13800000001");
         MainActivity main = UserScreens.main();
-        UserFragmentBinding profile = (UserFragmentBinding) ((UserFragment) main.fragmentHashMap.get(3)).getBinding();
+        UserFragmentBinding profile = (UserFragmentBinding) ((UserFragment) main.fragmentHashMap.get(MainActivity.POSITION_USER)).getBinding();
         assertTrue(texts(profile.getRoot()).contains("阳光大学"));
         assertTrue(texts(profile.getRoot()).contains("合伙人"));
         assertEquals(View.VISIBLE, profile.layoutManage.getVisibility());

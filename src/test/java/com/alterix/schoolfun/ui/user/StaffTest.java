@@ -3,6 +3,7 @@ package com.alterix.schoolfun.ui.user;
 import static com.alterix.schoolfun.TestSupport.first;
 import static com.alterix.schoolfun.TestSupport.frame;
 import static com.alterix.schoolfun.TestSupport.open;
+import static com.alterix.schoolfun.TestSupport.row;
 import static com.alterix.schoolfun.TestSupport.texts;
 import static com.alterix.schoolfun.ui.user.UserScreens.fromProfile;
 import static org.junit.Assert.assertEquals;
@@ -50,8 +51,7 @@ public class StaffTest {
         StaffManageActivity manage = fromProfile(R.id.layout_manage, StaffManageActivity.class).get();
         RecyclerView list = manage.findViewById(R.id.recyclerView);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
-        TestSupport.waitFor(() -> frame() && list.findViewHolderForAdapterPosition(0) != null);
-        assertTrue(texts(list.findViewHolderForAdapterPosition(0).itemView).contains("王五"));
+        assertTrue(texts(row(list, 0)).contains("王五"));
 
         first(manage.getWindow().getDecorView(), Button.class).performClick();
         ShadowActivity.IntentForResult toAdd = shadowOf(manage).getNextStartedActivityForResult();
@@ -86,10 +86,10 @@ public class StaffTest {
 
         shadowOf(manage).receiveResult(toAdd.intent, Activity.RESULT_OK, null);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 4);
-        TestSupport.waitFor(() -> frame() && texts(list.findViewHolderForAdapterPosition(0).itemView).contains("周八"));
+        TestSupport.waitFor(() -> frame() && texts(row(list, 0)).contains("周八"));
 
         // the new member has no role yet; granting delivery is sent and shown
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
         ShadowActivity.IntentForResult toDetail = shadowOf(manage).getNextStartedActivityForResult();
         StaffDetailActivity detail = open(StaffDetailActivity.class, toDetail.intent).get();
         ActivityStaffDataBinding data = (ActivityStaffDataBinding) detail.getBinding();

@@ -75,6 +75,7 @@ public class SettingActivityTest {
         ActivityModifyBinding binding = (ActivityModifyBinding) modify.getBinding();
         binding.etOld.setText("123456");
         binding.etNewPsw.setText("654321");
+        frame();
         assertFalse(binding.btnModify.isEnabled());
         binding.etConfirmPsw.setText("654320");
         TestSupport.waitFor(() -> frame() && binding.btnModify.isEnabled());

@@ -3,6 +3,7 @@ package com.alterix.schoolfun.ui.user.wallet;
 import static com.alterix.schoolfun.TestSupport.first;
 import static com.alterix.schoolfun.TestSupport.frame;
 import static com.alterix.schoolfun.TestSupport.open;
+import static com.alterix.schoolfun.TestSupport.row;
 import static com.alterix.schoolfun.TestSupport.texts;
 import static com.alterix.schoolfun.TestSupport.withText;
 import static com.alterix.schoolfun.ui.user.UserScreens.fromProfile;
@@ -60,11 +61,10 @@ public class WalletActivityTest {
         assertEquals("128.50", binding.tvMoney.getText().toString());
         assertTrue(texts(binding.layoutMoney).contains("累计收入：428.50元"));
 
-        TestSupport.waitFor(() -> frame() && list.findViewHolderForAdapterPosition(1) != null);
-        View earning = list.findViewHolderForAdapterPosition(0).itemView;
+        View earning = row(list, 0);
         assertEquals("+8.00", ((TextView) earning.findViewById(R.id.tv_money)).getText().toString());
         assertEquals(View.GONE, earning.findViewById(R.id.tv_state).getVisibility());
-        View cashOut = list.findViewHolderForAdapterPosition(1).itemView;
+        View cashOut = row(list, 1);
         assertEquals("-50.00", ((TextView) cashOut.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("已退回", ((TextView) cashOut.findViewById(R.id.tv_state)).getText().toString());
 
@@ -117,9 +117,8 @@ public class WalletActivityTest {
         controller.pause().resume();
         RecyclerView list = walletBinding.recyclerView;
         TestSupport.waitFor(() -> frame() && list.getAdapter().getItemCount() == 7
-                && "100.00".equals(walletBinding.tvMoney.getText().toString())
-                && list.findViewHolderForAdapterPosition(0) != null);
-        View record = list.findViewHolderForAdapterPosition(0).itemView;
+                && "100.00".equals(walletBinding.tvMoney.getText().toString()));
+        View record = row(list, 0);
         assertEquals("-28.50", ((TextView) record.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("审核中", ((TextView) record.findViewById(R.id.tv_state)).getText().toString());
     }
