@@ -109,13 +109,13 @@ public class MainActivity extends BaseActivity {
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    // Registered here and unregistered in onDestroy; both must stay paired, or events reach a
-    // destroyed activity.
-    EventBus.getDefault().register(this);
     initFragments();
     // Must run before setDarkMode, which is the mode matching the user tab shown first.
     StatusBarUtil.setTranslucentForImageViewInFragment(this, 0, null);
     StatusBarUtil.setDarkMode(mContext);
+    // Registered here, once the fragments exist (a sticky event arrives inside register), and
+    // unregistered in onDestroy; both must stay paired, or events reach a destroyed activity.
+    EventBus.getDefault().register(this);
     initPush();
     Bundle bundle = getIntent().getExtras();
     //判断Bundle中是否带有JPush消息的附加数据
@@ -183,7 +183,8 @@ public class MainActivity extends BaseActivity {
       // Hides rather than replaces, so each tab keeps its view and state across switches.
       transaction.hide(fragmentHashMap.get(currentTab));
       transaction.show(fragmentHashMap.get(tab));
-      transaction.commit();
+      // A push may switch tabs while the screen is stopped, after its state was saved.
+      transaction.commitAllowingStateLoss();
       // Updated only after commit is queued, so the next switch hides the correct fragment.
       currentTab = tab;
     }

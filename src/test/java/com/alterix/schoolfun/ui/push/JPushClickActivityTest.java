@@ -8,19 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import com.alterix.schoolfun.TestSupport;
+import com.alterix.schoolfun.databinding.ActivityMainBinding;
 import com.alterix.schoolfun.ui.MainActivity;
 import com.alterix.schoolfun.ui.user.order.OrderDetailActivity;
 
+import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class JPushClickActivityTest {
@@ -36,16 +42,33 @@ public class JPushClickActivityTest {
         return click;
     }
 
+    /** Both when the app is not running and when the main screen is stopped, a task push opens the task tab. */
     @Test
-    public void taskMessageOpensMainOnTheTaskTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void taskMessageOpensMainOnTheTaskTab() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null); // a fresh process: no main screen from an earlier test is subscribed
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), JPushClickActivity.class)
+                .putExtra("JMessageExtra", "{\"type\":\"task\",\"title\":\"代取快递\",\"task_id\":\"1007\"}");
 
-        JPushClickActivity click = tap(new Intent(RuntimeEnvironment.getApplication(), JPushClickActivity.class)
-                .putExtra("JMessageExtra", "{\"type\":\"task\"}"));
-
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(click).getNextStartedActivity().getComponent().getClassName());
+        JPushClickActivity click = tap(push);
         assertTrue(click.isFinishing());
+        ActivityController<MainActivity> controller =
+                TestSupport.open(MainActivity.class, shadowOf(click).getNextStartedActivity());
+        MainActivity main = controller.get();
+        frame();
+        assertTaskTabShown(main);
+
+        ((ActivityMainBinding) main.getBinding()).layoutUser.performClick();
+        frame();
+        assertEquals(MainActivity.POSITION_USER, main.currentTab);
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        tap(push);
+        controller.restart().start().resume();
+        assertTaskTabShown(main);
+    }
+
+    private static void assertTaskTabShown(MainActivity main) {
         assertEquals(MainActivity.POSITION_TASK, main.currentTab);
         Fragment task = main.fragmentHashMap.get(MainActivity.POSITION_TASK);
         assertTrue(task.isAdded() && !task.isHidden());
