@@ -1,6 +1,7 @@
 package com.alterix.schoolfun;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelStore;
@@ -26,6 +27,12 @@ public class SchoolFunAdminApplication extends Application implements ViewModelS
 
 
 
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        //分包处理
+        MultiDex.install(this);
+    }
 
     @Override
     public void onCreate() {
@@ -34,8 +41,6 @@ public class SchoolFunAdminApplication extends Application implements ViewModelS
         // onCreate.
         context = this;
         mAppViewModelStore = new ViewModelStore();
-        //分包处理
-        MultiDex.install(this);
 
         //极光推送初始化
         JPushInterface.setDebugMode(false);

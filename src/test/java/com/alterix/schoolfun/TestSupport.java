@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -33,6 +34,8 @@ import java.util.function.Function;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Waits, sign-in and screen helpers shared by the tests; the stand-in server answers in-process. */
 public final class TestSupport {
@@ -82,15 +85,28 @@ public final class TestSupport {
      * Signs in, opens the main screen and taps a tab of its bar, until that tab's page is laid out.
      * The tab comes from the main binding: the profile page reuses the tab ids.
      */
-    public static MainActivity mainOnTab(String phone, Function<ActivityMainBinding, View> tab) {
+    public static ActivityController<MainActivity> mainOnTab(String phone, Function<ActivityMainBinding, View> tab) {
         signIn(phone);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         View view = tab.apply((ActivityMainBinding) main.getBinding());
         waitFor(() -> frame() && view.hasOnClickListeners());
         view.performClick();
         Fragment page = main.fragmentHashMap.get(main.currentTab);
         waitFor(() -> frame() && page.getView() != null);
-        return main;
+        return controller;
+    }
+
+    /** Whether the loading dialog, the last dialog shown, still shows. */
+    public static boolean loadingShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing();
+    }
+
+    /** Idles until a toast with this text is shown. */
+    public static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
     }
 
     /** Lets a frame pass: data-binding rebinds and RecyclerView layouts run on it. */

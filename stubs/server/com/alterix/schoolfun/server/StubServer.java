@@ -94,6 +94,8 @@ public final class StubServer {
     private static final Map<String, String> smsCodes = new HashMap<>();
     private static Router router;
     private static final List<String> requests = new ArrayList<>();
+    /** The HTTP status of every reply, 200 until a test asks for a failing gateway's. */
+    private static volatile int httpStatus = 200;
 
     private StubServer() {
     }
@@ -139,12 +141,18 @@ public final class StubServer {
         }
     }
 
-    /** Reseeds the state from seed.json and forgets tokens, captchas and SMS codes. */
+    /** Reseeds the state from seed.json, forgets tokens, captchas and SMS codes, and answers with 200 again. */
     public static void reset() {
         synchronized (LOCK) {
             seed();
             requests.clear();
+            httpStatus = 200;
         }
+    }
+
+    /** Answers every request with this HTTP status until the next reset, as a failing gateway would. */
+    public static void answerWithHttpStatus(int status) {
+        httpStatus = status;
     }
 
     /** The requests served since the last reset, as "METHOD /path?query", oldest first. */
@@ -406,7 +414,7 @@ public final class StubServer {
         }
         byte[] out = reply.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
+        ex.sendResponseHeaders(httpStatus, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

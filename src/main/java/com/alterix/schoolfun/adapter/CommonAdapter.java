@@ -34,5 +34,6 @@ public class CommonAdapter {
         // needing a bold variant.
         TextPaint paint = view.getPaint();
         paint.setFakeBoldText(medium);
+        view.invalidate();
     }
 }

@@ -84,13 +84,21 @@ public abstract class BaseAdapter<M, B extends ViewDataBinding> extends Recycler
 
     @Override
     public int getItemCount() {
-        // Counts data items only; header and footer rows are not added to the count.
-        return items.size();
+        // A header adds one row before the data; footer rows are not added to the count.
+        return getHeaderViewLayoutResId() != 0 ? items.size() + 1 : items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return getHeaderViewLayoutResId() != 0 && position == 0 ? getHeaderViewLayoutResId() : 0;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType != 0) {
+            return new HeaderViewHolder(LayoutInflater.from(mContext).inflate(viewType, parent, false));
+        }
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutResId(), parent, false);
         return new BaseBindingViewHolder(binding.getRoot());
     }
@@ -103,12 +111,9 @@ public abstract class BaseAdapter<M, B extends ViewDataBinding> extends Recycler
             if (!(holder instanceof BaseBindingViewHolder))
                 return;
 
-            // Both position 0 and 1 map to items index 0 when a header is set, because 0 is not
-            // decremented.
+            // The header row (position 0) has returned above, so data positions shift down by one.
             if (getHeaderViewLayoutResId() != 0) {
-                if (position > 0) {
-                    position--;
-                }
+                position--;
             }
             final M bean = items.get(position);
             ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
@@ -151,10 +156,14 @@ public abstract class BaseAdapter<M, B extends ViewDataBinding> extends Recycler
      * 重置集合
      */
     public void resetItems(ObservableArrayList<M> data) {
-        // Replaces the list reference without moving the change callback or notifying the
-        // RecyclerView.
+        // While attached, the change callback moves to the new list and the RecyclerView redraws
+        // from it.
+        items.removeOnListChangedCallback(itemsChangeCallback);
         this.items = data;
-
+        if (hasObservers()) {
+            items.addOnListChangedCallback(itemsChangeCallback);
+        }
+        notifyDataSetChanged();
     }
 
 

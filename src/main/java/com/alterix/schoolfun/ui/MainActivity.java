@@ -134,15 +134,16 @@ public class MainActivity extends BaseActivity {
   }
 
   /**
-   * Starts on the user tab (3), which agrees with MainViewModel starting with isUser true.
-   * Changing one requires changing the other.
+   * Starts on the user tab (3), which agrees with MainViewModel starting with isUser true; after a
+   * recreation initFragments takes it from the view model's flags.
    */
   public int currentTab = 3;
 
   public HashMap<Integer, Fragment> fragmentHashMap;
   /**
    * Only the starting tab is added now; the others are added lazily the first time changeTab shows
-   * them.
+   * them. Each tab is added under its position as tag, so that after a recreation the fragments
+   * the manager restored are taken again and all but the view model's current tab hidden.
    */
   private void initFragments() {
 
@@ -160,7 +161,19 @@ public class MainActivity extends BaseActivity {
     FragmentManager fragmentManager = getSupportFragmentManager();
     FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-    transaction.add(R.id.layout_content, fragmentHashMap.get(currentTab));
+    currentTab = mViewModel.isDistribution.get() ? 0 : mViewModel.isExtension.get() ? 1 : mViewModel.isTask.get() ? 2 : 3;
+    for (int tab = 0; tab < 4; tab++) {
+      Fragment restored = fragmentManager.findFragmentByTag(String.valueOf(tab));
+      if (restored != null) {
+        fragmentHashMap.put(tab, restored);
+        transaction.hide(restored);
+      }
+    }
+    if (fragmentHashMap.get(currentTab).isAdded()) {
+      transaction.show(fragmentHashMap.get(currentTab));
+    } else {
+      transaction.add(R.id.layout_content, fragmentHashMap.get(currentTab), String.valueOf(currentTab));
+    }
 
 
     transaction.commit();
@@ -178,7 +191,7 @@ public class MainActivity extends BaseActivity {
       FragmentManager fragmentManager = getSupportFragmentManager();
       FragmentTransaction transaction = fragmentManager.beginTransaction();
       if (!currentFragment.isAdded()) {
-        transaction.add(R.id.layout_content, currentFragment);
+        transaction.add(R.id.layout_content, currentFragment, String.valueOf(tab));
       }
       // Hides rather than replaces, so each tab keeps its view and state across switches.
       transaction.hide(fragmentHashMap.get(currentTab));

@@ -24,7 +24,7 @@ public class JPushUtil {
             String type = object.getString("type");
             if (type.equals("task")){
                 //  设置跳转到首页
-                context.startActivity(new Intent(context, MainActivity.class));
+                context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 //  任务大厅（粘性事件：首页尚未创建时，注册后仍能收到）
                 EventBus.getDefault().postSticky(new EventMessage(8));
             }else if (type.equals("order")){

@@ -4,6 +4,7 @@ import static com.alterix.schoolfun.TestSupport.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,11 +20,16 @@ import com.alterix.schoolfun.databinding.ActivityMainBinding;
 import com.alterix.schoolfun.server.StubServer;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +70,32 @@ public class MainActivityTest {
                 assertEquals(other == position, labels[other].getCurrentTextColor() == blue);
             }
         }
+    }
+
+    /** A recreated screen takes the restored tabs again and shows only the one its bar marks. */
+    @Test
+    public void recreatedScreenShowsOnlyTheCurrentTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        frame();
+        ((ActivityMainBinding) controller.get().getBinding()).layoutTask.performClick();
+        frame();
+
+        controller.recreate();
+        frame();
+        MainActivity main = controller.get();
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.layout_content && !fragment.isHidden()) {
+                shown.add(fragment);
+            }
+        }
+        assertEquals(Collections.singletonList(main.fragmentHashMap.get(MainActivity.POSITION_TASK)), shown);
+        assertTrue(((ActivityMainBinding) main.getBinding()).getViewmodel().isTask.get());
+
+        ((ActivityMainBinding) main.getBinding()).layoutUser.performClick();
+        frame();
+        assertTrue(main.fragmentHashMap.get(MainActivity.POSITION_TASK).isHidden());
+        assertFalse(main.fragmentHashMap.get(MainActivity.POSITION_USER).isHidden());
     }
 
     @Test

@@ -79,8 +79,8 @@ public class DistributionFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered here but unregistered only in onDestroy, so a re-created view registers
-        // again; EventBus throws if a subscriber is registered twice.
+        // Registered with each view and unregistered in onDestroyView, so a re-created view
+        // registers once again.
         EventBus.getDefault().register(this);
         initView();
         // Must run before initViewPager, which reads titleList and fragments; without it the
@@ -255,8 +255,8 @@ public class DistributionFragment extends BaseFragment {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         //EventBus
         EventBus.getDefault().unregister(this);
     }

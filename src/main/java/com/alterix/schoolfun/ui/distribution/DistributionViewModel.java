@@ -51,6 +51,8 @@ public class DistributionViewModel extends BaseViewModel {
                 DistributionListData distributionListData = response.body();
                 if (distributionListData != null) {
                     getAuthorityData().setValue(distributionListData);
+                } else {
+                    getAuthorityData().setValue(getErrorData(new DistributionListData()));
                 }
             }
 

@@ -173,10 +173,9 @@ public class GoingFragment extends BaseFragment implements BGARefreshLayout.BGAR
 
 
         mViewModel.getChangeState().observe(getViewLifecycleOwner(), changeDistributionStateData -> {
-            // On failure dismissLoading is not called here; it relies on the 403 path or on
-            // CodeProcess.
+            // Every outcome ends the loading shown on the tap.
+            dismissLoading();
             if (changeDistributionStateData.getCode() == 200) {
-                dismissLoading();
                 refreshLayout.beginRefreshing();
                 EventBus.getDefault().post(new EventMessage(9));
             } else if (changeDistributionStateData.getCode() == 403) {

@@ -49,6 +49,8 @@ public class GoingViewModel extends BaseViewModel {
                 DistributionListData listBlogData = response.body();
                 if (listBlogData != null) {
                     getDistributionList().setValue(listBlogData);
+                } else {
+                    getDistributionList().setValue(getErrorData(new DistributionListData()));
                 }
             }
 
@@ -74,6 +76,8 @@ public class GoingViewModel extends BaseViewModel {
                 ChangeDistributionStateData changeStateData = response.body();
                 if (changeStateData != null) {
                     getChangeState().setValue(changeStateData);
+                } else {
+                    getChangeState().setValue(getErrorData(new ChangeDistributionStateData()));
                 }
             }
 

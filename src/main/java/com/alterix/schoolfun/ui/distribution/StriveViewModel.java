@@ -57,13 +57,15 @@ public class StriveViewModel extends BaseViewModel {
                 .enqueue(new Callback<DistributionListData>() {
                     @Override
                     public void onResponse(@NotNull Call<DistributionListData> call, @NotNull Response<DistributionListData> response) {
-                        // A response with no body (for example a non-2xx HTTP status) posts
-                        // nothing, so the fragment's spinners stay running.
+                        // A response with no body (for example a non-2xx HTTP status) posts an
+                        // error-coded object, so the fragment's spinners still stop.
                         DistributionListData body = response.body();
                         if (body!=null){
                             // setValue is used directly, relying on Retrofit delivering enqueue
                             // callbacks on the Android main thread.
                             getDistributionListDataMutableLiveData().setValue(body);
+                        } else {
+                            getDistributionListDataMutableLiveData().setValue(getErrorData(new DistributionListData()));
                         }
                     }
 
@@ -93,6 +95,8 @@ public class StriveViewModel extends BaseViewModel {
                         StriveData body = response.body();
                         if (body!=null){
                             getStriveDataMutableLiveData().setValue(body);
+                        } else {
+                            getStriveDataMutableLiveData().setValue(getErrorData(new StriveData()));
                         }
                     }
 

@@ -107,7 +107,7 @@ public class WaitFragment extends BaseFragment implements BGARefreshLayout.BGARe
         mAdapter=new WaitAdapter(list,mActivity,type);
         mAdapter.setOnItemChildClickListener((parent, view, position) -> {
             if (view.getId() == R.id.btn_go) {
-                // The loading dialog is closed on a 200 below or by the next list response.
+                // The loading dialog is closed when the state change reports back.
                 showLoading();
                 mViewModel.changeState(Objects.requireNonNull(mAdapter.getData().get(position).getId()),state);
             } else if (view.getId() == R.id.tv_phone) {
@@ -161,10 +161,9 @@ public class WaitFragment extends BaseFragment implements BGARefreshLayout.BGARe
         // can update.
         mViewModel.getChangeState().observe(getViewLifecycleOwner(), changeDistributionStateData -> {
             if (changeDistributionStateData!=null){
-                // Only this branch dismisses loading; on errors the dialog stays until a list
-                // response arrives.
+                // Every outcome ends the loading shown on the tap.
+                dismissLoading();
                 if (changeDistributionStateData.getCode()==200){
-                    dismissLoading();
                     //刷新页面
                     refreshLayout.beginRefreshing();
                     EventBus.getDefault().post(new EventMessage(9));

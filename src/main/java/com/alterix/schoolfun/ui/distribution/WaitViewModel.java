@@ -51,11 +51,12 @@ public class WaitViewModel extends BaseViewModel {
                 .enqueue(new Callback<DistributionListData>() {
                     @Override
                     public void onResponse(@NotNull Call<DistributionListData> call, @NotNull Response<DistributionListData> response) {
-                        // A missing body posts nothing, so no observer runs and spinners are not
-                        // stopped.
+                        // A missing body posts an error-coded object, so the spinners still stop.
                         DistributionListData body=response.body();
                         if (body!=null){
                             getDistributionList().setValue(body);
+                        } else {
+                            getDistributionList().setValue(getErrorData(new DistributionListData()));
                         }
                     }
 
@@ -85,6 +86,8 @@ public class WaitViewModel extends BaseViewModel {
                         ChangeDistributionStateData body=response.body();
                         if (body!=null){
                             getChangeState().setValue(body);
+                        } else {
+                            getChangeState().setValue(getErrorData(new ChangeDistributionStateData()));
                         }
                     }
 

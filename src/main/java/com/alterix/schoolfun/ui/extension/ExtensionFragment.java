@@ -75,9 +75,7 @@ public class ExtensionFragment extends BaseFragment {
                 // the link is non-empty, so an empty link leaves the previous image in place.
                 if (extensionData.getCode() == 200) {
                     layout_no_authority.setVisibility(View.GONE);
-                    // getData() is not null-checked here, so a 200 reply without a data body would
-                    // throw.
-                    if (!TextUtils.isEmpty(extensionData.getData().getLink())) {
+                    if (extensionData.getData() != null && !TextUtils.isEmpty(extensionData.getData().getLink())) {
                         showCodeImage(extensionData.getData().getLink());
                     }
                 } else if (extensionData.getCode() == 403) {

@@ -47,17 +47,19 @@ public class ExtensionViewModel extends BaseViewModel {
             @Override
             public void onResponse(@NotNull Call<ExtensionData> call, @NotNull Response<ExtensionData> response) {
                 ExtensionData data = response.body();
-                // A null body, such as from a non-2xx reply, posts nothing, so the fragment's
-                // loading state is not cleared in that case.
-                if (data != null) {
+                // A null body, such as from a non-2xx reply, posts an error-coded object, so the
+                // fragment's loading state is still cleared.
+                if (data == null) {
+                    getExtensionData().setValue(getErrorData(new ExtensionData()));
+                } else {
                     getExtensionData().setValue(data);
                     // The bound fields update only when data is present; otherwise they keep their
                     // last values.
                     if (data.getData() != null) {
                         code.set(data.getData().getPromoter_code());
-                        // getTodayQuantity returns an Integer, so a missing count unboxes to null
-                        // and throws here.
-                        count.set(data.getData().getTodayQuantity());
+                        // getTodayQuantity returns an Integer; a missing count shows as 0.
+                        Integer todayQuantity = data.getData().getTodayQuantity();
+                        count.set(todayQuantity == null ? 0 : todayQuantity);
                     }
                 }
             }

@@ -19,6 +19,7 @@ import java.util.Objects;
 public class ForgetPSWActivity extends BaseActivity {
 
     public ForgetPSWViewModel mViewModel;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void initViewModel() {
@@ -59,9 +60,8 @@ public class ForgetPSWActivity extends BaseActivity {
                 if (baseData.getCode() == 200) {
                     mViewModel.btn_code_enable.set(false);
                     TextView tv_code = getBinding().getRoot().findViewById(R.id.tv_getcode);
-                    // The timer is not kept or cancelled, so it can keep ticking against the views
-                    // after the activity finishes.
-                    CountDownTimer countDownTimer = new CountDownTimer(30000, 1000) {
+                    // Kept so that onDestroy cancels it with the screen.
+                    countDownTimer = new CountDownTimer(30000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             tv_code.setText(String.format(getString(R.string.login_reget_code), millisUntilFinished / 1000));
@@ -96,6 +96,14 @@ public class ForgetPSWActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public class ClickProxy {

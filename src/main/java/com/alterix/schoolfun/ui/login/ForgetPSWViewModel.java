@@ -33,10 +33,7 @@ public class ForgetPSWViewModel extends BaseViewModel {
 
     public ObservableBoolean phoneEnable = new ObservableBoolean(false);
     public ObservableBoolean codeEnable = new ObservableBoolean(false);
-    /**
-     * Starts true, unlike the others, but is overwritten by the first edit to the password field.
-     */
-    public ObservableBoolean pswEnable = new ObservableBoolean(true);
+    public ObservableBoolean pswEnable = new ObservableBoolean(false);
     public ObservableBoolean pswNewEnable = new ObservableBoolean(false);
     /**
      * Turned off while the resend countdown runs and back on when it finishes.
@@ -156,10 +153,12 @@ public class ForgetPSWViewModel extends BaseViewModel {
             @Override
             public void onResponse(@NotNull Call<BaseData> call, @NotNull Response<BaseData> response) {
                 BaseData baseData = response.body();
-                // A null body posts nothing, so the activity's loading dialog stays open in that
-                // case.
+                // A null body posts an error object, so the activity's loading dialog still
+                // closes.
                 if (baseData != null) {
                     getCommitData().setValue(baseData);
+                } else {
+                    getCommitData().setValue(getErrorData(new BaseData()));
                 }
             }
 
@@ -176,9 +175,11 @@ public class ForgetPSWViewModel extends BaseViewModel {
             @Override
             public void onResponse(@NotNull Call<BaseData> call, @NotNull Response<BaseData> response) {
                 BaseData baseData = response.body();
-                // As with confirm, a null body leaves the observer uncalled and loading shown.
+                // As with confirm, a null body posts an error object.
                 if (baseData != null) {
                     getCodeData().setValue(baseData);
+                } else {
+                    getCodeData().setValue(getErrorData(new BaseData()));
                 }
             }
 

@@ -16,11 +16,13 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.lxj.xpopup.XPopup;
 import com.alterix.schoolfun.R;
+import com.alterix.schoolfun.base.BaseData;
 import com.alterix.schoolfun.base.BaseFragment;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
 import com.alterix.schoolfun.ui.task.adapter.WaitTaskAdapter;
+import com.alterix.schoolfun.ui.task.data.TaskListData;
 import com.alterix.schoolfun.ui.task.viewmodel.TaskWaitViewModel;
 import com.alterix.schoolfun.utils.CommonUtils;
 import com.alterix.schoolfun.widget.TaskTypePop;
@@ -103,8 +105,13 @@ public class TaskWaitFragment extends BaseFragment implements BGARefreshLayout.B
     }
 
     private void observe() {
+        // The activity's view model outlives this view; the values it already holds answered an
+        // earlier view, so their replay when this view starts is skipped.
+        TaskListData oldList = mViewModel.getTaskListData().getValue();
+        BaseData oldReceive = mViewModel.getReceiveTaskData().getValue();
         //列表
         mViewModel.getTaskListData().observe(getViewLifecycleOwner(), taskListData -> {
+            if (taskListData == oldList) return;
             dismissLoading();
             // Both spinners are ended on every response, success or error, because the same
             // LiveData serves refresh and load-more.
@@ -132,6 +139,7 @@ public class TaskWaitFragment extends BaseFragment implements BGARefreshLayout.B
 
         //接单
         mViewModel.getReceiveTaskData().observe(getViewLifecycleOwner(), baseData -> {
+            if (baseData == oldReceive) return;
             dismissLoading();
             if (baseData.getCode() == 200) {
                 // This uses the position stored at tap time. If the list was refreshed before the

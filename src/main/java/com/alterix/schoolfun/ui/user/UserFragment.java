@@ -81,13 +81,15 @@ public class UserFragment extends BaseFragment {
 
         mViewModel.getUserData().observe(getViewLifecycleOwner(), (UserData userData) -> {
             if (userData != null) {
-                // A 200 code caches the user and binds both push services to the user id. JPush
-                // takes the id's int value as its sequence number and its string form as the
-                // alias.
+                // A 200 code with data caches the user and binds both push services to the user
+                // id. JPush takes the id's int value as its sequence number and its string form as
+                // the alias.
                 if (userData.getCode() == 200) {
-                    SPUtil.setUser(userData);
-                    JPushInterface.setAlias(mActivity, userData.getData().getId().intValue(), userData.getData().getId().toString());
-                    MobPush.setAlias(userData.getData().getId().toString());
+                    if (userData.getData() != null) {
+                        SPUtil.setUser(userData);
+                        JPushInterface.setAlias(mActivity, userData.getData().getId().intValue(), userData.getData().getId().toString());
+                        MobPush.setAlias(userData.getData().getId().toString());
+                    }
                 } else {
                     CodeProcess.process(mActivity, userData);
                 }
@@ -98,12 +100,13 @@ public class UserFragment extends BaseFragment {
             if (changeStateData != null) {
                 // After a successful state change the profile is reloaded so promoter_state and
                 // delivery_state reflect the server. The dialog opened in ClickProxy is dismissed
-                // only when that reload reports back.
+                // when that reload reports back, or here when the change fails.
                 if (changeStateData.getCode() == 200) {
                     mViewModel.getUser();
                 } else {
                     // Only non-200 state changes go to CodeProcess. Network failures produce an
                     // error object here too.
+                    dismissLoading();
                     CodeProcess.process(mActivity, changeStateData);
                 }
             }

@@ -85,7 +85,9 @@ public class UserViewModel extends BaseViewModel {
             @Override
             public void onResponse(@NotNull Call<UserData> call, @NotNull Response<UserData> response) {
                 UserData data = response.body();
-                if (data != null) {
+                if (data == null) {
+                    getIsLoadingSuccess().setValue(false);
+                } else {
                     // Success here only means a body arrived. The business code is checked
                     // separately, so non-200 responses still count as loaded.
                     getIsLoadingSuccess().setValue(true);
@@ -132,6 +134,8 @@ public class UserViewModel extends BaseViewModel {
                 ChangeStateData data = response.body();
                 if (data != null) {
                     getChangeStateDataMutableLiveData().setValue(data);
+                } else {
+                    getChangeStateDataMutableLiveData().setValue(getErrorData(new ChangeStateData()));
                 }
             }
 

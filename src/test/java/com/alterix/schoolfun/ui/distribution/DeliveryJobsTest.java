@@ -5,6 +5,7 @@ import static com.alterix.schoolfun.TestSupport.row;
 import static com.alterix.schoolfun.TestSupport.texts;
 import static com.alterix.schoolfun.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,13 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.TestSupport;
+import com.alterix.schoolfun.base.EventMessage;
 import com.alterix.schoolfun.server.StubServer;
 import com.alterix.schoolfun.ui.MainActivity;
 import com.alterix.schoolfun.ui.distribution.adapter.StriveAdapter;
+import com.alterix.schoolfun.ui.distribution.adapter.WaitAdapter;
 import com.alterix.schoolfun.widget.TitleView;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The delivery tab of the main screen: permission overlay, badges, grab, pick up and deliver. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryJobsTest {
+
+    private static final String NETWORK_ERROR = "网络连接失败，请稍后重试";
 
     private MainActivity main;
     private DistributionFragment delivery;
@@ -100,9 +107,19 @@ public class DeliveryJobsTest {
         footer.performClick();
         TestSupport.waitFor(() -> frame() && products.getAdapter().getItemCount() == 2);
 
+        // the third order is picked up at the counter: its row takes no other order's contact
+        JsonObject third = StubServer.findById(StubServer.array("deliveries"),
+                ((WaitFragment) delivery.fragments.get(1)).mAdapter.getData().get(2).getId());
+        third.remove("address");
         second.findViewById(R.id.btn_go).performClick();
         TestSupport.waitFor(() -> frame() && pickUp.getAdapter().getItemCount() == 2 && "3".equals(badge(2)));
         assertEquals("2", badge(1));
+        View phone = row(pickUp, 1).findViewById(R.id.tv_phone);
+        // tv_name also names each product of the row's inner list
+        for (View contact : new View[] {((View) phone.getParent()).findViewById(R.id.tv_name), phone,
+                row(pickUp, 1).findViewById(R.id.tv_address)}) {
+            assertEquals("", ((TextView) contact).getText().toString());
+        }
         RecyclerView delivering = tab(2);
         TestSupport.waitFor(() -> frame() && delivering.getAdapter().getItemCount() == 3);
     }
@@ -125,9 +142,60 @@ public class DeliveryJobsTest {
         assertNotNull(StubServer.findById(StubServer.array("delivery_completed"), "302"));
     }
 
+    /** A tab whose view is made again (the pager detaching it) still follows the count changes. */
+    @Test
+    public void reattachedTabStillUpdatesItsBadges() {
+        open("13800000001");
+        TestSupport.waitFor(() -> frame() && "3".equals(badge(1)));
+        main.getSupportFragmentManager().beginTransaction().detach(delivery).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(delivery).commitNow();
+        TestSupport.waitFor(() -> frame() && "3".equals(badge(1)) && "2".equals(badge(2)));
+
+        StubServer.where("deliveries", o -> o.get("list_type").getAsInt() == 2).get(0).addProperty("list_type", 3);
+        EventBus.getDefault().post(new EventMessage(9));
+        TestSupport.waitFor(() -> frame() && "2".equals(badge(1)) && "3".equals(badge(2)));
+    }
+
+    /** A gateway's error on each request and a refused state change end the loading and show why. */
+    @Test
+    public void failedRepliesEndTheLoading() {
+        open("13800000001");
+        RecyclerView pickUp = tab(1);
+        TestSupport.waitFor(() -> frame() && pickUp.getAdapter().getItemCount() == 3);
+        StubServer.answerWithHttpStatus(502);
+        row(pickUp, 0).findViewById(R.id.btn_go).performClick();
+        TestSupport.waitForToast(NETWORK_ERROR);
+        assertFalse(TestSupport.loadingShown());
+        ((WaitFragment) delivery.fragments.get(1)).refreshLayout.beginRefreshing();
+        TestSupport.waitForToast(NETWORK_ERROR);
+        ((StriveFragment) delivery.fragments.get(0)).refreshLayout.beginRefreshing();
+        TestSupport.waitForToast(NETWORK_ERROR);
+
+        StubServer.answerWithHttpStatus(200);
+        // another device moved the first order on already
+        order(1, 0).addProperty("list_type", 3);
+        row(pickUp, 0).findViewById(R.id.btn_go).performClick();
+        TestSupport.waitForToast("订单状态有误");
+        assertFalse(TestSupport.loadingShown());
+
+        RecyclerView delivering = tab(2);
+        TestSupport.waitFor(() -> frame() && delivering.getAdapter().getItemCount() == 3);
+        order(2, 0).addProperty("list_type", 2);
+        row(delivering, 0).findViewById(R.id.btn_go).performClick();
+        TestSupport.waitForToast("订单状态有误");
+        assertFalse(TestSupport.loadingShown());
+    }
+
+    /** The server's record of an order the page lists at this row. */
+    private JsonObject order(int page, int position) {
+        WaitAdapter adapter = page == 1 ? ((WaitFragment) delivery.fragments.get(1)).mAdapter
+                : ((GoingFragment) delivery.fragments.get(2)).mAdapter;
+        return StubServer.findById(StubServer.array("deliveries"), adapter.getData().get(position).getId());
+    }
+
     /** Signs in, opens the main screen and taps the delivery tab. */
     private void open(String phone) {
-        main = TestSupport.mainOnTab(phone, bar -> bar.layoutDistribution);
+        main = TestSupport.mainOnTab(phone, bar -> bar.layoutDistribution).get();
         delivery = (DistributionFragment) main.fragmentHashMap.get(MainActivity.POSITION_DISTRIBUTION);
     }
 

@@ -44,6 +44,23 @@ public class PromotionJobsTest {
         assertFalse(((SwipeRefreshLayout) page.findViewById(R.id.refresh)).isRefreshing());
     }
 
+    /** A day's count not yet kept shows as 0; a gateway's error ends the loading and says so. */
+    @Test
+    public void missingCountShowsZeroAndAGatewayErrorEndsTheLoading() {
+        open("13800000001");
+        TextView count = page.findViewById(R.id.tv_invitation_count);
+        TestSupport.waitFor(() -> frame() && main.getString(R.string.extension_today, 3).contentEquals(count.getText()));
+        StubServer.accountByPhone("13800000001").remove("today_count");
+        TestSupport.pullToRefresh(page.findViewById(R.id.refresh));
+        TestSupport.waitFor(() -> frame() && main.getString(R.string.extension_today, 0).contentEquals(count.getText()));
+
+        StubServer.answerWithHttpStatus(502);
+        TestSupport.pullToRefresh(page.findViewById(R.id.refresh));
+        TestSupport.waitForToast("网络连接失败，请稍后重试");
+        assertFalse(TestSupport.loadingShown());
+        assertFalse(((SwipeRefreshLayout) page.findViewById(R.id.refresh)).isRefreshing());
+    }
+
     @Test
     public void withoutTheRoleTheOverlayShows() {
         open("13800000002");
@@ -55,7 +72,7 @@ public class PromotionJobsTest {
 
     /** Signs in, opens the main screen and taps the promotion tab. */
     private void open(String phone) {
-        main = TestSupport.mainOnTab(phone, bar -> bar.layoutExtension);
+        main = TestSupport.mainOnTab(phone, bar -> bar.layoutExtension).get();
         page = main.fragmentHashMap.get(MainActivity.POSITION_EXTENSION).getView();
     }
 }

@@ -75,6 +75,24 @@ public class ForgetPSWActivityTest {
         assertEquals("654321", password());
     }
 
+    /** A gateway's error on the code and on the reset ends the loading and says so. */
+    @Test
+    public void gatewayErrorsEndTheLoading() {
+        ForgetPSWActivity forget = Robolectric.buildActivity(ForgetPSWActivity.class).setup().get();
+        StubServer.answerWithHttpStatus(502);
+        ((EditText) forget.findViewById(R.id.et_phone)).setText(PHONE);
+        forget.findViewById(R.id.tv_getcode).performClick();
+        TestSupport.waitForToast("网络连接失败，请稍后重试");
+        assertFalse(TestSupport.loadingShown());
+        assertTrue(forget.mViewModel.btn_code_enable.get());
+
+        fill(forget, PHONE, "123456", "654321", "654321");
+        first(forget.getBinding().getRoot(), Button.class).performClick();
+        TestSupport.waitForToast("网络连接失败，请稍后重试");
+        assertFalse(TestSupport.loadingShown());
+        assertFalse(forget.isFinishing());
+    }
+
     @Test
     public void mismatchedPasswordsAreRefused() {
         ForgetPSWActivity forget = Robolectric.buildActivity(ForgetPSWActivity.class).setup().get();

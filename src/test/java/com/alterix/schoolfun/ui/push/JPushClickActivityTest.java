@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,9 +14,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.alterix.schoolfun.TestSupport;
+import com.alterix.schoolfun.base.EventMessage;
 import com.alterix.schoolfun.databinding.ActivityMainBinding;
 import com.alterix.schoolfun.ui.MainActivity;
 import com.alterix.schoolfun.ui.user.order.OrderDetailActivity;
+import com.alterix.schoolfun.utils.JPushUtil;
 
 import java.lang.reflect.Field;
 
@@ -66,6 +69,16 @@ public class JPushClickActivityTest {
         tap(push);
         controller.restart().start().resume();
         assertTaskTabShown(main);
+    }
+
+    /** A push handler without an Activity, such as a receiver, opens the task tab in a new task. */
+    @Test
+    public void taskMessageFromTheApplicationOpensMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        JPushUtil.JPushClick(app, "{\"type\":\"task\"}");
+        EventBus.getDefault().removeStickyEvent(EventMessage.class);
+
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void assertTaskTabShown(MainActivity main) {

@@ -33,12 +33,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The task tab of the main screen: the task hall and my tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private TaskFragment task;
 
@@ -104,6 +106,23 @@ public class TaskJobsTest {
         assertEquals(View.VISIBLE, row(mine, 0).findViewById(R.id.tv_complete).getVisibility());
     }
 
+    /** The recreated hall shows the fresh first page once, not after the last page and accept. */
+    @Test
+    public void recreatedScreenShowsTheHallOnce() {
+        RecyclerView hall = open();
+        TestSupport.waitFor(() -> frame() && hall.getAdapter().getItemCount() == 10);
+        row(hall, 0).findViewById(R.id.tv_accept).performClick();
+        TestSupport.waitFor(() -> frame() && hall.getAdapter().getItemCount() == 9);
+
+        controller.recreate();
+        TaskFragment restored = (TaskFragment) controller.get().fragmentHashMap.get(MainActivity.POSITION_TASK);
+        TestSupport.waitFor(() -> frame() && restored.getView() != null);
+        RecyclerView again = first(restored.getView(), RecyclerView.class);
+        TestSupport.waitFor(() -> frame() && ids(again).contains("1011"));
+        assertEquals(Arrays.asList("1002", "1003", "1004", "1005", "1006", "1007", "1008", "1009", "1010", "1011"),
+                ids(again));
+    }
+
     @Test
     public void myTasksShowTheirStatusAndFilterByType() {
         open();
@@ -158,7 +177,8 @@ public class TaskJobsTest {
 
     /** Signs in, opens the main screen, taps the task tab and returns the hall's list. */
     private RecyclerView open() {
-        main = TestSupport.mainOnTab("13800000001", bar -> bar.layoutTask);
+        controller = TestSupport.mainOnTab("13800000001", bar -> bar.layoutTask);
+        main = controller.get();
         task = (TaskFragment) main.fragmentHashMap.get(MainActivity.POSITION_TASK);
         TestSupport.waitFor(() -> frame() && task.fragments != null && task.fragments.get(0).getView() != null);
         return task.fragments.get(0).getView().findViewById(R.id.recyclerView);

@@ -4,6 +4,7 @@ import static com.alterix.schoolfun.TestSupport.first;
 import static com.alterix.schoolfun.TestSupport.frame;
 import static com.alterix.schoolfun.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.alterix.schoolfun.TestSupport;
 import com.alterix.schoolfun.databinding.UserFragmentBinding;
 import com.alterix.schoolfun.server.StubServer;
 import com.alterix.schoolfun.ui.MainActivity;
+import com.alterix.schoolfun.ui.user.data.UserData;
 import com.google.gson.JsonObject;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -74,5 +76,28 @@ public class ProfileTest {
                 && shadowOf(promoter.getDrawable()).getCreatedFromResId() == R.drawable.ic_user_off);
         assertEquals(0, account.get("promoter_state").getAsInt());
         assertEquals(0, account.get("delivery_state").getAsInt());
+    }
+
+    /** A reply with no profile in it is taken quietly; a gateway's error ends the loading and says so. */
+    @Test
+    public void failedRepliesEndTheLoading() {
+        TestSupport.signIn("13800000001");
+        MainActivity main = UserScreens.main();
+        UserFragmentBinding profile = (UserFragmentBinding) ((UserFragment) main.fragmentHashMap.get(MainActivity.POSITION_USER)).getBinding();
+        UserData empty = new UserData();
+        empty.setCode(200);
+        profile.getViewmodel().getUserData().setValue(empty);
+        frame();
+
+        StubServer.answerWithHttpStatus(502);
+        TestSupport.pullToRefresh(profile.refresh);
+        TestSupport.waitForToast(main.getString(R.string.common_refresh_fail));
+        assertFalse(TestSupport.loadingShown());
+        assertFalse(profile.refresh.isRefreshing());
+
+        ((ViewGroup) profile.layoutMiddle.getChildAt(1)).getChildAt(1).performClick();
+        main.findViewById(R.id.tv_confirm).performClick();
+        TestSupport.waitForToast("网络连接失败，请稍后重试");
+        assertFalse(TestSupport.loadingShown());
     }
 }

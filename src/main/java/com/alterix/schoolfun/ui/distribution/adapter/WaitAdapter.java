@@ -76,11 +76,14 @@ public class WaitAdapter extends BGARecyclerViewAdapter<DistributionListData.Dat
         } else {
             helper.setText(R.id.tv_gettype, "");
         }
-        // Without an address the name, phone and address views are not reset, so a recycled row
-        // may show another order's values.
+        // Without an address the name, phone and address views are cleared, so a recycled row
+        // shows no other order's values.
         if (model.getAddress() != null) {
             helper.setText(R.id.tv_name, model.getAddress().getConsignee()).setText(R.id.tv_phone, model.getAddress().getMobile());
             helper.setText(R.id.tv_address, model.getAddress().getAddress());
+        } else {
+            helper.setText(R.id.tv_name, "").setText(R.id.tv_phone, "");
+            helper.setText(R.id.tv_address, "");
         }
         helper.setText(R.id.tv_remark, model.getRemark());
 
@@ -98,8 +101,8 @@ public class WaitAdapter extends BGARecyclerViewAdapter<DistributionListData.Dat
 
 
         List<DistributionListData.DataBean.InnerDataBean.ProductBean> dataList = new ArrayList<>();
-        // Starts with only the first product; with an empty or null product list no adapter is
-        // set, so a recycled view can keep the previous order's products.
+        // Starts with only the first product; with an empty or null product list the empty
+        // adapter is set, so a recycled view keeps none of the previous order's products.
         if (model.getProduct() != null && model.getProduct().size() > 0) {
             dataList.add(model.getProduct().get(0));
             waitInnerAdapter.setData(dataList);
@@ -143,6 +146,8 @@ public class WaitAdapter extends BGARecyclerViewAdapter<DistributionListData.Dat
             } else {
                 innerRecyclerView.setAdapter(waitInnerAdapter);
             }
+        } else {
+            innerRecyclerView.setAdapter(waitInnerAdapter);
         }
 
 

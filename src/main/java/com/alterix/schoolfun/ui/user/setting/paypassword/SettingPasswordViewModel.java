@@ -47,7 +47,7 @@ public class SettingPasswordViewModel extends BaseViewModel {
             @Override
             public void onResponse(@NotNull Call<BaseData> call, @NotNull Response<BaseData> response) {
                 BaseData data = response.body();
-                if (data != null) getCodeData().setValue(data);
+                getCodeData().setValue(data != null ? data : getErrorData(new BaseData()));
             }
 
             @Override
