@@ -100,9 +100,7 @@ public class ForgetPSWActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
+        if (countDownTimer != null) countDownTimer.cancel();
         super.onDestroy();
     }
 
