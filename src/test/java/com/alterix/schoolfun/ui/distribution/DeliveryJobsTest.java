@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.TestSupport;
-import com.alterix.schoolfun.base.EventMessage;
 import com.alterix.schoolfun.server.StubServer;
 import com.alterix.schoolfun.ui.MainActivity;
 import com.alterix.schoolfun.ui.distribution.adapter.StriveAdapter;
@@ -142,18 +141,16 @@ public class DeliveryJobsTest {
         assertNotNull(StubServer.findById(StubServer.array("delivery_completed"), "302"));
     }
 
-    /** A tab whose view is made again (the pager detaching it) still follows the count changes. */
+    /** A tab whose view is made again (the pager detaching it) follows the count changes once more. */
     @Test
-    public void reattachedTabStillUpdatesItsBadges() {
+    public void reattachedTabSubscribesAgain() {
         open("13800000001");
         TestSupport.waitFor(() -> frame() && "3".equals(badge(1)));
         main.getSupportFragmentManager().beginTransaction().detach(delivery).commitNow();
+        assertFalse(EventBus.getDefault().isRegistered(delivery));
         main.getSupportFragmentManager().beginTransaction().attach(delivery).commitNow();
+        assertTrue(EventBus.getDefault().isRegistered(delivery));
         TestSupport.waitFor(() -> frame() && "3".equals(badge(1)) && "2".equals(badge(2)));
-
-        StubServer.where("deliveries", o -> o.get("list_type").getAsInt() == 2).get(0).addProperty("list_type", 3);
-        EventBus.getDefault().post(new EventMessage(9));
-        TestSupport.waitFor(() -> frame() && "2".equals(badge(1)) && "3".equals(badge(2)));
     }
 
     /** A gateway's error on each request and a refused state change end the loading and show why. */

@@ -116,7 +116,8 @@ public class TaskJobsTest {
 
         controller.recreate();
         TaskFragment restored = (TaskFragment) controller.get().fragmentHashMap.get(MainActivity.POSITION_TASK);
-        TestSupport.waitFor(() -> frame() && restored.getView() != null);
+        TestSupport.waitFor(() -> frame() && restored.getView() != null
+                && first(restored.getView(), RecyclerView.class) != null);
         RecyclerView again = first(restored.getView(), RecyclerView.class);
         TestSupport.waitFor(() -> frame() && ids(again).contains("1011"));
         assertEquals(Arrays.asList("1002", "1003", "1004", "1005", "1006", "1007", "1008", "1009", "1010", "1011"),
