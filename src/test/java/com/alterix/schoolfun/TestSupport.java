@@ -40,6 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Waits, sign-in and screen helpers shared by the tests; the stand-in server answers in-process. */
 public final class TestSupport {
 
+    /** The message BaseViewModel.getErrorData gives a failed request. */
+    public static final String NETWORK_ERROR = "网络连接失败，请稍后重试";
+
     private TestSupport() {
     }
 

@@ -36,8 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryJobsTest {
 
-    private static final String NETWORK_ERROR = "网络连接失败，请稍后重试";
-
     private MainActivity main;
     private DistributionFragment delivery;
 
@@ -161,12 +159,12 @@ public class DeliveryJobsTest {
         TestSupport.waitFor(() -> frame() && pickUp.getAdapter().getItemCount() == 3);
         StubServer.answerWithHttpStatus(502);
         row(pickUp, 0).findViewById(R.id.btn_go).performClick();
-        TestSupport.waitForToast(NETWORK_ERROR);
+        TestSupport.waitForToast(TestSupport.NETWORK_ERROR);
         assertFalse(TestSupport.loadingShown());
         ((WaitFragment) delivery.fragments.get(1)).refreshLayout.beginRefreshing();
-        TestSupport.waitForToast(NETWORK_ERROR);
+        TestSupport.waitForToast(TestSupport.NETWORK_ERROR);
         ((StriveFragment) delivery.fragments.get(0)).refreshLayout.beginRefreshing();
-        TestSupport.waitForToast(NETWORK_ERROR);
+        TestSupport.waitForToast(TestSupport.NETWORK_ERROR);
 
         StubServer.answerWithHttpStatus(200);
         // another device moved the first order on already

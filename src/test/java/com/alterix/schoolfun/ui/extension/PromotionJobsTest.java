@@ -56,7 +56,7 @@ public class PromotionJobsTest {
 
         StubServer.answerWithHttpStatus(502);
         TestSupport.pullToRefresh(page.findViewById(R.id.refresh));
-        TestSupport.waitForToast("网络连接失败，请稍后重试");
+        TestSupport.waitForToast(TestSupport.NETWORK_ERROR);
         assertFalse(TestSupport.loadingShown());
         assertFalse(((SwipeRefreshLayout) page.findViewById(R.id.refresh)).isRefreshing());
     }

@@ -82,13 +82,13 @@ public class ForgetPSWActivityTest {
         StubServer.answerWithHttpStatus(502);
         ((EditText) forget.findViewById(R.id.et_phone)).setText(PHONE);
         forget.findViewById(R.id.tv_getcode).performClick();
-        TestSupport.waitForToast("网络连接失败，请稍后重试");
+        TestSupport.waitForToast(TestSupport.NETWORK_ERROR);
         assertFalse(TestSupport.loadingShown());
         assertTrue(forget.mViewModel.btn_code_enable.get());
 
         fill(forget, PHONE, "123456", "654321", "654321");
         first(forget.getBinding().getRoot(), Button.class).performClick();
-        TestSupport.waitForToast("网络连接失败，请稍后重试");
+        TestSupport.waitForToast(TestSupport.NETWORK_ERROR);
         assertFalse(TestSupport.loadingShown());
         assertFalse(forget.isFinishing());
     }

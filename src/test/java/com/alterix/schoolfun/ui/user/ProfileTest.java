@@ -97,7 +97,7 @@ public class ProfileTest {
 
         ((ViewGroup) profile.layoutMiddle.getChildAt(1)).getChildAt(1).performClick();
         main.findViewById(R.id.tv_confirm).performClick();
-        TestSupport.waitForToast("网络连接失败，请稍后重试");
+        TestSupport.waitForToast(TestSupport.NETWORK_ERROR);
         assertFalse(TestSupport.loadingShown());
     }
 }
