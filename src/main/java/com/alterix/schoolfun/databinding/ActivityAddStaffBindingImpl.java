@@ -135,16 +135,16 @@ public class ActivityAddStaffBindingImpl extends ActivityAddStaffBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.titleclick == variableId) {
             setTitleclick((com.alterix.schoolfun.base.BaseActivity.TitleClick) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.base == variableId) {
             setBase((com.alterix.schoolfun.base.BaseTitleBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.alterix.schoolfun.ui.user.manage.AddStaffActivity.ClickProxy) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.alterix.schoolfun.ui.user.manage.AddStaffViewModel) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class ActivityAddStaffBindingImpl extends ActivityAddStaffBinding impleme
             // that runs already sees this change.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.titleclick);
         super.requestRebind();
     }
     @Override
@@ -170,7 +170,7 @@ public class ActivityAddStaffBindingImpl extends ActivityAddStaffBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.base);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class ActivityAddStaffBindingImpl extends ActivityAddStaffBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class ActivityAddStaffBindingImpl extends ActivityAddStaffBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

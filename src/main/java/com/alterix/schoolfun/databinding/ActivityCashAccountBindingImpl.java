@@ -102,16 +102,16 @@ public class ActivityCashAccountBindingImpl extends ActivityCashAccountBinding i
         boolean variableSet = true;
         // The IDs match each setter's notifyPropertyChanged call: 5 titleclick, 1 base, 2 click, 9
         // viewmodel. Any other ID returns false.
-        if (5 == variableId) {
+        if (com.alterix.schoolfun.BR.titleclick == variableId) {
             setTitleclick((com.alterix.schoolfun.base.BaseActivity.TitleClick) variable);
         }
-        else if (1 == variableId) {
+        else if (com.alterix.schoolfun.BR.base == variableId) {
             setBase((com.alterix.schoolfun.base.BaseTitleBean) variable);
         }
-        else if (2 == variableId) {
+        else if (com.alterix.schoolfun.BR.click == variableId) {
             setClick((com.alterix.schoolfun.ui.user.setting.cashoutaccount.CashAccountActivity.ClickProxy) variable);
         }
-        else if (9 == variableId) {
+        else if (com.alterix.schoolfun.BR.viewmodel == variableId) {
             setViewmodel((com.alterix.schoolfun.ui.user.setting.cashoutaccount.CashAccountViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivityCashAccountBindingImpl extends ActivityCashAccountBinding i
             // Bit 0x2 is picked up by mask 0x22 in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.titleclick);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ActivityCashAccountBindingImpl extends ActivityCashAccountBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.base);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ActivityCashAccountBindingImpl extends ActivityCashAccountBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.click);
         super.requestRebind();
     }
     @Override

@@ -89,16 +89,16 @@ public class ActivityExamineBindingImpl extends ActivityExamineBinding implement
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-            if (5 == variableId) {
+            if (com.alterix.schoolfun.BR.titleclick == variableId) {
                 setTitleclick((com.alterix.schoolfun.base.BaseActivity.TitleClick) variable);
             }
-            else if (10 == variableId) {
+            else if (com.alterix.schoolfun.BR.vm == variableId) {
                 setVm((com.alterix.schoolfun.ui.user.examine.ExamineViewModel) variable);
             }
-            else if (2 == variableId) {
+            else if (com.alterix.schoolfun.BR.click == variableId) {
                 setClick((com.alterix.schoolfun.ui.user.examine.ExamineActivity.ClickProxy) variable);
             }
-            else if (1 == variableId) {
+            else if (com.alterix.schoolfun.BR.base == variableId) {
                 setBase((com.alterix.schoolfun.base.BaseTitleBean) variable);
             }
             else {
@@ -113,7 +113,7 @@ public class ActivityExamineBindingImpl extends ActivityExamineBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.titleclick);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ActivityExamineBindingImpl extends ActivityExamineBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.click);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ActivityExamineBindingImpl extends ActivityExamineBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.base);
         super.requestRebind();
     }
 

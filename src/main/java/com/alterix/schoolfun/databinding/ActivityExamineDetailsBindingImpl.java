@@ -121,16 +121,16 @@ public class ActivityExamineDetailsBindingImpl extends ActivityExamineDetailsBin
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-            if (10 == variableId) {
+            if (com.alterix.schoolfun.BR.vm == variableId) {
                 setVm((com.alterix.schoolfun.ui.user.examine.ExamineDetailsViewModel) variable);
             }
-            else if (5 == variableId) {
+            else if (com.alterix.schoolfun.BR.titleclick == variableId) {
                 setTitleclick((com.alterix.schoolfun.base.BaseActivity.TitleClick) variable);
             }
-            else if (2 == variableId) {
+            else if (com.alterix.schoolfun.BR.click == variableId) {
                 setClick((com.alterix.schoolfun.ui.user.examine.ExamineDetailsActivity.ClickProxy) variable);
             }
-            else if (1 == variableId) {
+            else if (com.alterix.schoolfun.BR.base == variableId) {
                 setBase((com.alterix.schoolfun.base.BaseTitleBean) variable);
             }
             else {
@@ -145,7 +145,7 @@ public class ActivityExamineDetailsBindingImpl extends ActivityExamineDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ActivityExamineDetailsBindingImpl extends ActivityExamineDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.titleclick);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class ActivityExamineDetailsBindingImpl extends ActivityExamineDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.click);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class ActivityExamineDetailsBindingImpl extends ActivityExamineDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.base);
         super.requestRebind();
     }
 

@@ -84,16 +84,16 @@ public class ActivityForgetPSWBindingImpl extends ActivityForgetPSWBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.alterix.schoolfun.BR.titleclick == variableId) {
             setTitleclick((com.alterix.schoolfun.base.BaseActivity.TitleClick) variable);
         }
-        else if (1 == variableId) {
+        else if (com.alterix.schoolfun.BR.base == variableId) {
             setBase((com.alterix.schoolfun.base.BaseTitleBean) variable);
         }
-        else if (2 == variableId) {
+        else if (com.alterix.schoolfun.BR.click == variableId) {
             setClick((com.alterix.schoolfun.ui.login.ForgetPSWActivity.ClickProxy) variable);
         }
-        else if (9 == variableId) {
+        else if (com.alterix.schoolfun.BR.viewmodel == variableId) {
             setViewmodel((com.alterix.schoolfun.ui.login.ForgetPSWViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityForgetPSWBindingImpl extends ActivityForgetPSWBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.titleclick);
         super.requestRebind();
     }
     public void setBase(@Nullable com.alterix.schoolfun.base.BaseTitleBean Base) {
@@ -115,7 +115,7 @@ public class ActivityForgetPSWBindingImpl extends ActivityForgetPSWBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.base);
         super.requestRebind();
     }
     public void setClick(@Nullable com.alterix.schoolfun.ui.login.ForgetPSWActivity.ClickProxy Click) {
@@ -123,7 +123,7 @@ public class ActivityForgetPSWBindingImpl extends ActivityForgetPSWBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.click);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.alterix.schoolfun.ui.login.ForgetPSWViewModel Viewmodel) {
@@ -131,7 +131,7 @@ public class ActivityForgetPSWBindingImpl extends ActivityForgetPSWBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class ActivityForgetPSWBindingImpl extends ActivityForgetPSWBinding imple
         return false;
     }
     private boolean onChangeViewmodelPhone(androidx.databinding.ObservableField<java.lang.String> ViewmodelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class ActivityForgetPSWBindingImpl extends ActivityForgetPSWBinding imple
         return false;
     }
     private boolean onChangeViewmodelCode(androidx.databinding.ObservableField<java.lang.String> ViewmodelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class ActivityForgetPSWBindingImpl extends ActivityForgetPSWBinding imple
         return false;
     }
     private boolean onChangeLayoutTitle(com.alterix.schoolfun.databinding.LayoutCommonTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +189,7 @@ public class ActivityForgetPSWBindingImpl extends ActivityForgetPSWBinding imple
         return false;
     }
     private boolean onChangeViewmodelEnable(androidx.databinding.ObservableBoolean ViewmodelEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -198,7 +198,7 @@ public class ActivityForgetPSWBindingImpl extends ActivityForgetPSWBinding imple
         return false;
     }
     private boolean onChangeViewmodelPswNew(androidx.databinding.ObservableField<java.lang.String> ViewmodelPswNew, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -207,7 +207,7 @@ public class ActivityForgetPSWBindingImpl extends ActivityForgetPSWBinding imple
         return false;
     }
     private boolean onChangeViewmodelPsw(androidx.databinding.ObservableField<java.lang.String> ViewmodelPsw, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -216,7 +216,7 @@ public class ActivityForgetPSWBindingImpl extends ActivityForgetPSWBinding imple
         return false;
     }
     private boolean onChangeViewmodelBtnCodeEnable(androidx.databinding.ObservableBoolean ViewmodelBtnCodeEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -90,13 +90,13 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding {
         boolean variableSet = true;
         // Ids 5, 1 and 9 must match the ids the setters pass to notifyPropertyChanged. Any other
         // id returns false and sets nothing.
-        if (5 == variableId) {
+        if (com.alterix.schoolfun.BR.titleclick == variableId) {
             setTitleclick((com.alterix.schoolfun.base.BaseActivity.TitleClick) variable);
         }
-        else if (1 == variableId) {
+        else if (com.alterix.schoolfun.BR.base == variableId) {
             setBase((com.alterix.schoolfun.base.BaseTitleBean) variable);
         }
-        else if (9 == variableId) {
+        else if (com.alterix.schoolfun.BR.viewmodel == variableId) {
             setViewmodel((com.alterix.schoolfun.ui.user.invitation.InvitationViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.titleclick);
         super.requestRebind();
     }
     public void setBase(@Nullable com.alterix.schoolfun.base.BaseTitleBean Base) {
@@ -118,7 +118,7 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.base);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.alterix.schoolfun.ui.user.invitation.InvitationViewModel Viewmodel) {
@@ -126,7 +126,7 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding {
     }
     private boolean onChangeViewmodelTotal(androidx.databinding.ObservableField<java.lang.String> ViewmodelTotal, int fieldId) {
         // Only fieldId 0 marks total dirty. Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class ActivityInvitationBindingImpl extends ActivityInvitationBinding {
         return false;
     }
     private boolean onChangeLayoutTitle(com.alterix.schoolfun.databinding.LayoutCommonTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -59,7 +59,7 @@ public class ActivityJpushClickBindingImpl extends ActivityJpushClickBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 must be the vm variable id. Any other id returns false.
-        if (10 == variableId) {
+        if (com.alterix.schoolfun.BR.vm == variableId) {
             setVm((com.alterix.schoolfun.ui.push.JPushClickViewModel) variable);
         }
         else {

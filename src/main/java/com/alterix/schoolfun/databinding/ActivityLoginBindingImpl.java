@@ -239,10 +239,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.alterix.schoolfun.ui.login.LoginActivity.ClickProxy) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.alterix.schoolfun.ui.login.LoginViewModel) variable);
         }
         else {
@@ -259,7 +259,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         }
         // notifyPropertyChanged is sent before the rebind is requested, so observers of the
         // binding see the new value before the views change.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -268,7 +268,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -103,13 +103,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Ids 2 and 9 must match the BR constants passed to notifyPropertyChanged in the
-            // setters; any other id returns false so callers know the variable does not belong
-            // here.
-            if (2 == variableId) {
+            // Any other id returns false so callers know the variable does not belong here.
+            if (BR.click == variableId) {
                 setClick((com.alterix.schoolfun.ui.MainActivity.ClickProxy) variable);
             }
-            else if (9 == variableId) {
+            else if (BR.viewmodel == variableId) {
                 setViewmodel((com.alterix.schoolfun.ui.MainViewModel) variable);
             }
             else {
@@ -126,7 +124,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -135,7 +133,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -92,16 +92,16 @@ public class ActivityModifyBindingImpl extends ActivityModifyBinding implements 
         // These ids are the same ones each setter passes to notifyPropertyChanged. An unknown id,
         // or the wrong type of value, is not applied here: an unknown id returns false, and a
         // wrong type fails the cast.
-        if (5 == variableId) {
+        if (com.alterix.schoolfun.BR.titleclick == variableId) {
             setTitleclick((com.alterix.schoolfun.base.BaseActivity.TitleClick) variable);
         }
-        else if (1 == variableId) {
+        else if (com.alterix.schoolfun.BR.base == variableId) {
             setBase((com.alterix.schoolfun.base.BaseTitleBean) variable);
         }
-        else if (2 == variableId) {
+        else if (com.alterix.schoolfun.BR.click == variableId) {
             setClick((com.alterix.schoolfun.ui.user.setting.modify.ModifyActivity.ClickProxy) variable);
         }
-        else if (9 == variableId) {
+        else if (com.alterix.schoolfun.BR.viewmodel == variableId) {
             setViewmodel((com.alterix.schoolfun.ui.user.setting.modify.ModifyViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivityModifyBindingImpl extends ActivityModifyBinding implements 
             // the next pass.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.titleclick);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ActivityModifyBindingImpl extends ActivityModifyBinding implements 
             // 0x40 is included in mask 0x240, which pushes base into the title layout.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.base);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class ActivityModifyBindingImpl extends ActivityModifyBinding implements 
             // not during binding.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.click);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ActivityModifyBindingImpl extends ActivityModifyBinding implements 
             // pass.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class ActivityModifyBindingImpl extends ActivityModifyBinding implements 
     private boolean onChangeViewmodelNewPsw(androidx.databinding.ObservableField<java.lang.String> ViewmodelNewPsw, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +193,7 @@ public class ActivityModifyBindingImpl extends ActivityModifyBinding implements 
         return false;
     }
     private boolean onChangeViewmodelOldPsw(androidx.databinding.ObservableField<java.lang.String> ViewmodelOldPsw, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,7 +202,7 @@ public class ActivityModifyBindingImpl extends ActivityModifyBinding implements 
         return false;
     }
     private boolean onChangeLayoutTitle(com.alterix.schoolfun.databinding.LayoutCommonTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -211,7 +211,7 @@ public class ActivityModifyBindingImpl extends ActivityModifyBinding implements 
         return false;
     }
     private boolean onChangeViewmodelEnable(androidx.databinding.ObservableBoolean ViewmodelEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -220,7 +220,7 @@ public class ActivityModifyBindingImpl extends ActivityModifyBinding implements 
         return false;
     }
     private boolean onChangeViewmodelPswConfirm(androidx.databinding.ObservableField<java.lang.String> ViewmodelPswConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -132,13 +132,13 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.alterix.schoolfun.BR.titleclick == variableId) {
             setTitleclick((com.alterix.schoolfun.base.BaseActivity.TitleClick) variable);
         }
-        else if (1 == variableId) {
+        else if (com.alterix.schoolfun.BR.base == variableId) {
             setBase((com.alterix.schoolfun.base.BaseTitleBean) variable);
         }
-        else if (9 == variableId) {
+        else if (com.alterix.schoolfun.BR.viewmodel == variableId) {
             setViewmodel((com.alterix.schoolfun.ui.user.order.OrderDetailViewModel) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.titleclick);
         super.requestRebind();
     }
     public void setBase(@Nullable com.alterix.schoolfun.base.BaseTitleBean Base) {
@@ -164,7 +164,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.base);
         super.requestRebind();
     }
     /**
@@ -176,7 +176,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.viewmodel);
         super.requestRebind();
     }
 

@@ -89,16 +89,16 @@ public class ActivityPasswordManageBindingImpl extends ActivityPasswordManageBin
         boolean variableSet = true;
         // Variable ids 5, 10, 1 and 2 map to titleclick, vm, base and click; any other id returns
         // false so callers can tell it was not accepted.
-        if (5 == variableId) {
+        if (com.alterix.schoolfun.BR.titleclick == variableId) {
             setTitleclick((com.alterix.schoolfun.base.BaseActivity.TitleClick) variable);
         }
-        else if (10 == variableId) {
+        else if (com.alterix.schoolfun.BR.vm == variableId) {
             setVm((com.alterix.schoolfun.ui.user.setting.paypassword.PasswordManageViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.alterix.schoolfun.BR.base == variableId) {
             setBase((com.alterix.schoolfun.base.BaseTitleBean) variable);
         }
-        else if (2 == variableId) {
+        else if (com.alterix.schoolfun.BR.click == variableId) {
             setClick((com.alterix.schoolfun.ui.user.setting.paypassword.PasswordManageActivity.ClickProxy) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityPasswordManageBindingImpl extends ActivityPasswordManageBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.titleclick);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ActivityPasswordManageBindingImpl extends ActivityPasswordManageBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.base);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class ActivityPasswordManageBindingImpl extends ActivityPasswordManageBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.click);
         super.requestRebind();
     }
 

@@ -131,16 +131,16 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Ids 5, 1, 2 and 9 map to titleclick, base, click and viewmodel; any other id returns false.
-    if (5 == variableId) {
+    if (com.alterix.schoolfun.BR.titleclick == variableId) {
       setTitleclick((BaseActivity.TitleClick) variable);
     }
-    else if (1 == variableId) {
+    else if (com.alterix.schoolfun.BR.base == variableId) {
       setBase((BaseTitleBean) variable);
     }
-    else if (2 == variableId) {
+    else if (com.alterix.schoolfun.BR.click == variableId) {
       setClick((SettingActivity.ClickProxy) variable);
     }
-    else if (9 == variableId) {
+    else if (com.alterix.schoolfun.BR.viewmodel == variableId) {
       setViewmodel((SettingViewModel) variable);
     }
     else {
@@ -155,7 +155,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.alterix.schoolfun.BR.titleclick);
     super.requestRebind();
   }
 
@@ -165,7 +165,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(com.alterix.schoolfun.BR.base);
     super.requestRebind();
   }
 
@@ -175,7 +175,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(com.alterix.schoolfun.BR.click);
     super.requestRebind();
   }
 

@@ -117,16 +117,16 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
         boolean variableSet = true;
         // Variable ids 5, 10, 1 and 2 stand for titleclick, vm, base and click; any other id
         // returns false.
-        if (5 == variableId) {
+        if (com.alterix.schoolfun.BR.titleclick == variableId) {
             setTitleclick((com.alterix.schoolfun.base.BaseActivity.TitleClick) variable);
         }
-        else if (10 == variableId) {
+        else if (com.alterix.schoolfun.BR.vm == variableId) {
             setVm((com.alterix.schoolfun.ui.user.setting.paypassword.SettingPasswordViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.alterix.schoolfun.BR.base == variableId) {
             setBase((com.alterix.schoolfun.base.BaseTitleBean) variable);
         }
-        else if (2 == variableId) {
+        else if (com.alterix.schoolfun.BR.click == variableId) {
             setClick((com.alterix.schoolfun.ui.user.setting.paypassword.SettingPasswordActivity.ClickProxy) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.titleclick);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.base);
         super.requestRebind();
     }
     @Override
@@ -168,7 +168,7 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.click);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordB
     private boolean onChangeVmTips(androidx.databinding.ObservableField<java.lang.String> VmTips, int fieldId) {
         // Only a whole-value change (field id 0) of the tips field marks it dirty; other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

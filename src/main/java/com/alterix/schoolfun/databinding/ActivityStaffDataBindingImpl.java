@@ -216,13 +216,13 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.alterix.schoolfun.BR.titleclick == variableId) {
             setTitleclick((com.alterix.schoolfun.base.BaseActivity.TitleClick) variable);
-        } else if (1 == variableId) {
+        } else if (com.alterix.schoolfun.BR.base == variableId) {
             setBase((com.alterix.schoolfun.base.BaseTitleBean) variable);
-        } else if (2 == variableId) {
+        } else if (com.alterix.schoolfun.BR.click == variableId) {
             setClick((com.alterix.schoolfun.ui.user.manage.StaffDetailActivity.ClickProxy) variable);
-        } else if (9 == variableId) {
+        } else if (com.alterix.schoolfun.BR.viewmodel == variableId) {
             setViewmodel((com.alterix.schoolfun.ui.user.manage.StaffDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -236,7 +236,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.titleclick);
         // Each setter marks its own bit, notifies observers with its id, and then schedules a
         // rebind.
         super.requestRebind();
@@ -248,7 +248,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.base);
         super.requestRebind();
     }
 
@@ -258,7 +258,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.click);
         super.requestRebind();
     }
 
@@ -268,7 +268,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.viewmodel);
         // Replacing the viewmodel sets 0x10000. That bit is in every viewmodel mask, so all fields
         // are re-read and re-registered.
         super.requestRebind();
@@ -317,7 +317,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
     private boolean onChangeViewmodelPromoterNum(androidx.databinding.ObservableField<java.lang.Integer> ViewmodelPromoterNum, int fieldId) {
         // Only a whole-value change (fieldId 0) marks this slot. Any other property id is ignored
         // and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -327,7 +327,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
     }
 
     private boolean onChangeViewmodelDeliveryState(androidx.databinding.ObservableBoolean ViewmodelDeliveryState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -339,7 +339,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
     private boolean onChangeLayoutTitle(com.alterix.schoolfun.databinding.LayoutCommonTitleTransparentBinding LayoutTitle, int fieldId) {
         // Slot 2 is the included title binding itself. Its bit (0x4) is excluded from the
         // viewmodel read mask.
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -349,7 +349,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
     }
 
     private boolean onChangeViewmodelIsdelivery(androidx.databinding.ObservableBoolean ViewmodelIsdelivery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -359,7 +359,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
     }
 
     private boolean onChangeViewmodelDeliveryNum(androidx.databinding.ObservableField<java.lang.Integer> ViewmodelDeliveryNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -369,7 +369,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
     }
 
     private boolean onChangeViewmodelPromoterState(androidx.databinding.ObservableBoolean ViewmodelPromoterState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -379,7 +379,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
     }
 
     private boolean onChangeViewmodelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewmodelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -389,7 +389,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
     }
 
     private boolean onChangeViewmodelRestState(androidx.databinding.ObservableBoolean ViewmodelRestState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -399,7 +399,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
     }
 
     private boolean onChangeViewmodelSchool(androidx.databinding.ObservableField<java.lang.String> ViewmodelSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -409,7 +409,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
     }
 
     private boolean onChangeViewmodelIspromoter(androidx.databinding.ObservableBoolean ViewmodelIspromoter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -419,7 +419,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
     }
 
     private boolean onChangeViewmodelClassMajor(androidx.databinding.ObservableField<java.lang.String> ViewmodelClassMajor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -429,7 +429,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
     }
 
     private boolean onChangeViewmodelName(androidx.databinding.ObservableField<java.lang.String> ViewmodelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -439,7 +439,7 @@ public class ActivityStaffDataBindingImpl extends ActivityStaffDataBinding imple
     }
 
     private boolean onChangeViewmodelPosition(androidx.databinding.ObservableField<java.lang.String> ViewmodelPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }

@@ -93,18 +93,17 @@ public class ActivityStaffManageBindingImpl extends ActivityStaffManageBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The numbers are variable ids; an unknown id returns false so the caller can tell the
-        // variable was not taken.
-        if (5 == variableId) {
+        // An unknown id returns false so the caller can tell the variable was not taken.
+        if (com.alterix.schoolfun.BR.titleclick == variableId) {
             setTitleclick((com.alterix.schoolfun.base.BaseActivity.TitleClick) variable);
         }
-        else if (1 == variableId) {
+        else if (com.alterix.schoolfun.BR.base == variableId) {
             setBase((com.alterix.schoolfun.base.BaseTitleBean) variable);
         }
-        else if (2 == variableId) {
+        else if (com.alterix.schoolfun.BR.click == variableId) {
             setClick((com.alterix.schoolfun.ui.user.manage.StaffManageActivity.ClickProxy) variable);
         }
-        else if (9 == variableId) {
+        else if (com.alterix.schoolfun.BR.viewmodel == variableId) {
             setViewmodel((com.alterix.schoolfun.ui.user.manage.StaffManageViewModel) variable);
         }
         else {
@@ -119,7 +118,7 @@ public class ActivityStaffManageBindingImpl extends ActivityStaffManageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.titleclick);
         super.requestRebind();
     }
     @Override
@@ -130,7 +129,7 @@ public class ActivityStaffManageBindingImpl extends ActivityStaffManageBinding i
             // reruns.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.base);
         super.requestRebind();
     }
     @Override
@@ -141,7 +140,7 @@ public class ActivityStaffManageBindingImpl extends ActivityStaffManageBinding i
             // new value takes effect without a rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.click);
         super.requestRebind();
     }
     @Override

@@ -78,7 +78,7 @@ public class DistributionFragmentBindingImpl extends DistributionFragmentBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 9 is the generated id of the "viewmodel" variable
-    if (9 == variableId) {
+    if (com.alterix.schoolfun.BR.viewmodel == variableId) {
       setViewmodel((DistributionViewModel) variable);
     }
     else {

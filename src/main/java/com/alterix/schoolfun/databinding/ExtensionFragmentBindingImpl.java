@@ -150,7 +150,7 @@ public class ExtensionFragmentBindingImpl extends ExtensionFragmentBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 9 is the generated id of the "viewmodel" variable
-    if (9 == variableId) {
+    if (com.alterix.schoolfun.BR.viewmodel == variableId) {
       setViewmodel((ExtensionViewModel) variable);
     }
     else {
@@ -167,7 +167,7 @@ public class ExtensionFragmentBindingImpl extends ExtensionFragmentBinding  {
         mDirtyFlags |= 0x4L;
     }
     // 9 is the "viewmodel" id, the same one checked in setVariable.
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(com.alterix.schoolfun.BR.viewmodel);
     super.requestRebind();
   }
 

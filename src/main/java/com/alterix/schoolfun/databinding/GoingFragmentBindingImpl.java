@@ -60,7 +60,7 @@ public class GoingFragmentBindingImpl extends GoingFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (com.alterix.schoolfun.BR.vm == variableId) {
             setVm((com.alterix.schoolfun.ui.distribution.GoingViewModel) variable);
         }
         else {

@@ -71,12 +71,11 @@ public class LayoutCommonTitleBindingImpl extends LayoutCommonTitleBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 5 and 1 match the notifyPropertyChanged calls below. Any other id returns false and
-        // leaves the binding unchanged.
-        if (5 == variableId) {
+        // Any other id returns false and leaves the binding unchanged.
+        if (com.alterix.schoolfun.BR.titleclick == variableId) {
             setTitleclick((com.alterix.schoolfun.base.BaseActivity.TitleClick) variable);
         }
-        else if (1 == variableId) {
+        else if (com.alterix.schoolfun.BR.base == variableId) {
             setBase((com.alterix.schoolfun.base.BaseTitleBean) variable);
         }
         else {
@@ -93,7 +92,7 @@ public class LayoutCommonTitleBindingImpl extends LayoutCommonTitleBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.titleclick);
         super.requestRebind();
     }
     @Override
@@ -102,7 +101,7 @@ public class LayoutCommonTitleBindingImpl extends LayoutCommonTitleBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.base);
         super.requestRebind();
     }
 

@@ -72,10 +72,10 @@ public class LayoutCommonTitleTransparentBindingImpl extends LayoutCommonTitleTr
         boolean variableSet = true;
         // Id 5 means titleclick and id 1 means base, matching the notifyPropertyChanged calls. Any
         // other id returns false.
-        if (5 == variableId) {
+        if (com.alterix.schoolfun.BR.titleclick == variableId) {
             setTitleclick((com.alterix.schoolfun.base.BaseActivity.TitleClick) variable);
         }
-        else if (1 == variableId) {
+        else if (com.alterix.schoolfun.BR.base == variableId) {
             setBase((com.alterix.schoolfun.base.BaseTitleBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class LayoutCommonTitleTransparentBindingImpl extends LayoutCommonTitleTr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.titleclick);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class LayoutCommonTitleTransparentBindingImpl extends LayoutCommonTitleTr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.base);
         super.requestRebind();
     }
 

@@ -69,7 +69,7 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 9, the viewmodel, is accepted. Any other id returns false.
-        if (9 == variableId) {
+        if (com.alterix.schoolfun.BR.viewmodel == variableId) {
             setViewmodel((com.alterix.schoolfun.ui.task.viewmodel.TaskViewModel) variable);
         }
         else {

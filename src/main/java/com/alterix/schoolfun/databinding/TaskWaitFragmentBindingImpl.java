@@ -84,10 +84,10 @@ public class TaskWaitFragmentBindingImpl extends TaskWaitFragmentBinding impleme
         boolean variableSet = true;
         // 10 and 2 are the generated BR ids for vm and click; an unknown id returns false so that
         // the caller can try another binding.
-        if (10 == variableId) {
+        if (com.alterix.schoolfun.BR.vm == variableId) {
             setVm((com.alterix.schoolfun.ui.task.viewmodel.TaskWaitViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (com.alterix.schoolfun.BR.click == variableId) {
             setClick((com.alterix.schoolfun.ui.task.TaskWaitFragment.ClickProxy) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class TaskWaitFragmentBindingImpl extends TaskWaitFragmentBinding impleme
             // nothing for it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.click);
         super.requestRebind();
     }
 

@@ -143,14 +143,13 @@ public class UserFragmentBindingImpl extends UserFragmentBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 7 = view, 2 = click, 9 = viewmodel
-        if (7 == variableId) {
+        if (com.alterix.schoolfun.BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (2 == variableId) {
+        else if (com.alterix.schoolfun.BR.click == variableId) {
             setClick((com.alterix.schoolfun.ui.user.UserFragment.ClickProxy) variable);
         }
-        else if (9 == variableId) {
+        else if (com.alterix.schoolfun.BR.viewmodel == variableId) {
             setViewmodel((com.alterix.schoolfun.ui.user.UserViewModel) variable);
         }
         else {
@@ -171,7 +170,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.click);
         super.requestRebind();
     }
     @Override
@@ -180,7 +179,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.alterix.schoolfun.BR.viewmodel);
         super.requestRebind();
     }
 
@@ -209,7 +208,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding implements com.
         return false;
     }
     private boolean onChangeViewmodelDistributionWorkingState(androidx.databinding.ObservableBoolean ViewmodelDistributionWorkingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,7 +217,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding implements com.
         return false;
     }
     private boolean onChangeViewmodelExtensionWorkingState(androidx.databinding.ObservableBoolean ViewmodelExtensionWorkingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -227,7 +226,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding implements com.
         return false;
     }
     private boolean onChangeViewmodelExtension(androidx.databinding.ObservableBoolean ViewmodelExtension, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -236,7 +235,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding implements com.
         return false;
     }
     private boolean onChangeViewmodelDistribution(androidx.databinding.ObservableBoolean ViewmodelDistribution, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -245,7 +244,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding implements com.
         return false;
     }
     private boolean onChangeViewmodelUserName(androidx.databinding.ObservableField<java.lang.String> ViewmodelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -254,7 +253,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding implements com.
         return false;
     }
     private boolean onChangeViewmodelAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewmodelAvatarUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -263,7 +262,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding implements com.
         return false;
     }
     private boolean onChangeViewmodelSchool(androidx.databinding.ObservableField<java.lang.String> ViewmodelSchool, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -272,7 +271,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding implements com.
         return false;
     }
     private boolean onChangeViewmodelShowWorking(androidx.databinding.ObservableBoolean ViewmodelShowWorking, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -281,7 +280,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding implements com.
         return false;
     }
     private boolean onChangeViewmodelPartner(androidx.databinding.ObservableBoolean ViewmodelPartner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.alterix.schoolfun.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
