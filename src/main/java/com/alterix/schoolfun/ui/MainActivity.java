@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import cn.jpush.android.api.JPushInterface;
 
 import com.mob.pushsdk.MobPushReceiver;
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.SchoolFunAdminApplication;
 import com.alterix.schoolfun.base.BaseActivity;
@@ -100,9 +101,8 @@ public class MainActivity extends BaseActivity {
 
   @Override
   public DataBindingConfig getDataBindingConfig() {
-    // 9: viewModel 绑定变量, 2: click 绑定变量
-    return new DataBindingConfig(R.layout.activity_main, 9, mViewModel)
-    .addBindingParam(2, new ClickProxy());
+    return new DataBindingConfig(R.layout.activity_main, BR.viewmodel, mViewModel)
+    .addBindingParam(BR.click, new ClickProxy());
   }
 
   @Override

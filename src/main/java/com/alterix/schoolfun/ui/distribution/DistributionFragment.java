@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseData;
 import com.alterix.schoolfun.base.BaseFragment;
@@ -71,8 +72,7 @@ public class DistributionFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // The number 9 is the binding variable id under which mViewModel is bound to the layout.
-        return new DataBindingConfig(R.layout.distribution_fragment, 9, mViewModel);
+        return new DataBindingConfig(R.layout.distribution_fragment, BR.viewmodel, mViewModel);
     }
 
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseData;
 import com.alterix.schoolfun.base.BaseFragment;
@@ -64,7 +65,7 @@ public class GoingFragment extends BaseFragment implements BGARefreshLayout.BGAR
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.going_fragment, 10, mViewModel);
+        return new DataBindingConfig(R.layout.going_fragment, BR.vm, mViewModel);
     }
 
     @Override

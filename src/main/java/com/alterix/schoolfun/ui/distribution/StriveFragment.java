@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseFragment;
 import com.alterix.schoolfun.base.DataBindingConfig;
@@ -63,7 +64,7 @@ public class StriveFragment extends BaseFragment implements BGARefreshLayout.BGA
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.strive_fragment, 10, mViewModel);
+        return new DataBindingConfig(R.layout.strive_fragment, BR.vm, mViewModel);
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseFragment;
 import com.alterix.schoolfun.base.DataBindingConfig;
@@ -68,7 +69,7 @@ public class WaitFragment extends BaseFragment implements BGARefreshLayout.BGARe
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.wait_fragment, 10, mViewModel);
+        return new DataBindingConfig(R.layout.wait_fragment, BR.vm, mViewModel);
     }
 
     @Override

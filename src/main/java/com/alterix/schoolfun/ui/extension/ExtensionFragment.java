@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseFragment;
 import com.alterix.schoolfun.base.DataBindingConfig;
@@ -43,7 +44,7 @@ public class ExtensionFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.extension_fragment, 9, mViewModel);
+        return new DataBindingConfig(R.layout.extension_fragment, BR.viewmodel, mViewModel);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseData;
@@ -28,10 +29,10 @@ public class ForgetPSWActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_forget_p_s_w, 9, mViewModel)
-                .addBindingParam(1, new BaseTitleBean(getString(R.string.login_forget)))
-                .addBindingParam(5, new TitleClick())
-                .addBindingParam(2, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_forget_p_s_w, BR.viewmodel, mViewModel)
+                .addBindingParam(BR.base, new BaseTitleBean(getString(R.string.login_forget)))
+                .addBindingParam(BR.titleclick, new TitleClick())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

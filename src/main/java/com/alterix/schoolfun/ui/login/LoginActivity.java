@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.XPopup;
 import com.mob.MobSDK;
 import com.mob.OperationCallback;
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.SchoolFunAdminApplication;
 import com.alterix.schoolfun.base.BaseActivity;
@@ -50,8 +51,8 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_login, 9, mViewModel)
-                .addBindingParam(2, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_login, BR.viewmodel, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.DataBindingConfig;
@@ -23,7 +24,7 @@ public class JPushClickActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_jpush_click, 10, mViewModel);
+        return new DataBindingConfig(R.layout.activity_jpush_click, BR.vm, mViewModel);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.DataBindingConfig;
@@ -25,7 +26,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_splash, 9, mViewModel);
+        return new DataBindingConfig(R.layout.activity_splash, BR.viewmodel, mViewModel);
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.lxj.xpopup.XPopup;
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseFragment;
 import com.alterix.schoolfun.base.DataBindingConfig;
@@ -55,8 +56,8 @@ public class TaskMyFragment extends BaseFragment implements BGARefreshLayout.BGA
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.task_my_fragment, 10, mViewModel)
-                .addBindingParam(2, new ClickProxy());
+        return new DataBindingConfig(R.layout.task_my_fragment, BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override
@@ -208,7 +209,7 @@ public class TaskMyFragment extends BaseFragment implements BGARefreshLayout.BGA
     }
 
     /**
-     * Target of the click bindings in task_my_fragment, registered as binding parameter 2.
+     * Target of the click bindings in task_my_fragment, registered as binding parameter BR.click.
      */
     public class ClickProxy {
 

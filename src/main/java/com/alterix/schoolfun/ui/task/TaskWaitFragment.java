@@ -15,6 +15,7 @@ import cn.bingoogolapple.baseadapter.BGAOnItemChildClickListener;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.lxj.xpopup.XPopup;
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseData;
 import com.alterix.schoolfun.base.BaseFragment;
@@ -63,8 +64,8 @@ public class TaskWaitFragment extends BaseFragment implements BGARefreshLayout.B
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.task_wait_fragment, 9, mViewModel)
-                .addBindingParam(2, new ClickProxy());
+        return new DataBindingConfig(R.layout.task_wait_fragment, BR.viewmodel, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override
@@ -184,7 +185,7 @@ public class TaskWaitFragment extends BaseFragment implements BGARefreshLayout.B
     }
 
     /**
-     * Target of the click bindings in task_wait_fragment, registered as binding parameter 2.
+     * Target of the click bindings in task_wait_fragment, registered as binding parameter BR.click.
      */
     public class ClickProxy {
 

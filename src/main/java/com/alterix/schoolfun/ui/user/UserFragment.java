@@ -11,6 +11,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.lxj.xpopup.XPopup;
 import com.mob.pushsdk.MobPush;
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseFragment;
 import com.alterix.schoolfun.base.DataBindingConfig;
@@ -46,10 +47,8 @@ public class UserFragment extends BaseFragment {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // The integers are data-binding variable ids, so they must match the ids generated for
-        // user_fragment's variables.
-        return new DataBindingConfig(R.layout.user_fragment, 9, mViewModel)
-                .addBindingParam(2, new ClickProxy());
+        return new DataBindingConfig(R.layout.user_fragment, BR.viewmodel, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

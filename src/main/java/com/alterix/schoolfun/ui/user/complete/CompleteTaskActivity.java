@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
@@ -37,10 +38,10 @@ public class CompleteTaskActivity extends BaseActivity implements BGARefreshLayo
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_complete_task, 10, mViewModel)
-                .addBindingParam(5, new TitleClick())
-                .addBindingParam(1, new BaseTitleBean(getString(R.string.orders_complete_task_title)))
-                .addBindingParam(2, new ClickProxy())
+        return new DataBindingConfig(R.layout.activity_complete_task, BR.vm, mViewModel)
+                .addBindingParam(BR.titleclick, new TitleClick())
+                .addBindingParam(BR.base, new BaseTitleBean(getString(R.string.orders_complete_task_title)))
+                .addBindingParam(BR.click, new ClickProxy())
                 ;
     }
 

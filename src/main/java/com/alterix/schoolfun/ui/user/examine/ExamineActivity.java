@@ -16,6 +16,7 @@ import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.lxj.xpopup.XPopup;
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
@@ -57,12 +58,10 @@ public class ExamineActivity extends BaseActivity implements BGARefreshLayout.BG
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        // The numeric keys are binding variable ids in the layout; they must match the layout's
-        // variables.
-        return new DataBindingConfig(R.layout.activity_examine, 10, mViewModel)
-                .addBindingParam(5, new TitleClick())
-                .addBindingParam(1, new BaseTitleBean(getString(R.string.examine_title)))
-                .addBindingParam(2, new ClickProxy())
+        return new DataBindingConfig(R.layout.activity_examine, BR.vm, mViewModel)
+                .addBindingParam(BR.titleclick, new TitleClick())
+                .addBindingParam(BR.base, new BaseTitleBean(getString(R.string.examine_title)))
+                .addBindingParam(BR.click, new ClickProxy())
                 ;
     }
 

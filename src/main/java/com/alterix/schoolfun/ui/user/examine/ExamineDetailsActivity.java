@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
@@ -35,10 +36,10 @@ public class ExamineDetailsActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_examine_details, 10, mViewModel)
-                .addBindingParam(5, new TitleClick())
-                .addBindingParam(1, new BaseTitleBean(getString(R.string.examine_details_title)))
-                .addBindingParam(2, new ClickProxy())
+        return new DataBindingConfig(R.layout.activity_examine_details, BR.vm, mViewModel)
+                .addBindingParam(BR.titleclick, new TitleClick())
+                .addBindingParam(BR.base, new BaseTitleBean(getString(R.string.examine_details_title)))
+                .addBindingParam(BR.click, new ClickProxy())
                 ;
     }
 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
@@ -37,10 +38,10 @@ public class AddStaffActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_add_staff, 9, mViewModel)
-                .addBindingParam(1, new BaseTitleBean(getString(R.string.staff_add_title)))
-                .addBindingParam(5, new TitleClick())
-                .addBindingParam(2, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_add_staff, BR.viewmodel, mViewModel)
+                .addBindingParam(BR.base, new BaseTitleBean(getString(R.string.staff_add_title)))
+                .addBindingParam(BR.titleclick, new TitleClick())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

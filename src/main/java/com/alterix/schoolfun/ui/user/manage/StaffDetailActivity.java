@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
@@ -28,10 +29,10 @@ public class StaffDetailActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_staff_data, 9, mViewModel)
-                .addBindingParam(1, new BaseTitleBean(getString(R.string.staff_data_title)))
-                .addBindingParam(5, new TitleClick())
-                .addBindingParam(2, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_staff_data, BR.viewmodel, mViewModel)
+                .addBindingParam(BR.base, new BaseTitleBean(getString(R.string.staff_data_title)))
+                .addBindingParam(BR.titleclick, new TitleClick())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
@@ -38,10 +39,10 @@ public class StaffManageActivity extends BaseActivity implements BGARefreshLayou
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_staff_manage, 9, mViewModel)
-                .addBindingParam(1, new BaseTitleBean(getString(R.string.staff_manage_title)))
-                .addBindingParam(5, new TitleClick())
-                .addBindingParam(2, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_staff_manage, BR.viewmodel, mViewModel)
+                .addBindingParam(BR.base, new BaseTitleBean(getString(R.string.staff_manage_title)))
+                .addBindingParam(BR.titleclick, new TitleClick())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

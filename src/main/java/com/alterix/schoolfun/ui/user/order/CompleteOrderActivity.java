@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
@@ -33,9 +34,9 @@ public class CompleteOrderActivity extends BaseActivity implements BGARefreshLay
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_complete_order, 9, mViewModel)
-                .addBindingParam(5, new TitleClick())
-                .addBindingParam(1, new BaseTitleBean(getString(R.string.orders_complete_title)))
+        return new DataBindingConfig(R.layout.activity_complete_order, BR.viewmodel, mViewModel)
+                .addBindingParam(BR.titleclick, new TitleClick())
+                .addBindingParam(BR.base, new BaseTitleBean(getString(R.string.orders_complete_title)))
                 ;
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
@@ -35,10 +36,10 @@ public class WalletActivity extends BaseActivity implements BGARefreshLayout.BGA
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_wallet, 9, mViewModel)
-                .addBindingParam(5, new TitleClick())
-                .addBindingParam(1, new BaseTitleBean(getString(R.string.wallet_title)))
-                .addBindingParam(2, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_wallet, BR.viewmodel, mViewModel)
+                .addBindingParam(BR.titleclick, new TitleClick())
+                .addBindingParam(BR.base, new BaseTitleBean(getString(R.string.wallet_title)))
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

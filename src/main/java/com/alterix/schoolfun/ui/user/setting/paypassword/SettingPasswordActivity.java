@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alterix.schoolfun.BR;
 import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
@@ -40,10 +41,10 @@ public class SettingPasswordActivity extends BaseActivity {
 
     @Override
     public DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_setting_password, 10, mViewModel)
-                .addBindingParam(5, new TitleClick())
-                .addBindingParam(1, new BaseTitleBean(getString(R.string.setting_password_title)))
-                .addBindingParam(2, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_setting_password, BR.vm, mViewModel)
+                .addBindingParam(BR.titleclick, new TitleClick())
+                .addBindingParam(BR.base, new BaseTitleBean(getString(R.string.setting_password_title)))
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override
