@@ -3,6 +3,7 @@ package com.alterix.schoolfun.ui.distribution;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseViewModel;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.distribution.api.ApiDistribution;
 import com.alterix.schoolfun.ui.distribution.data.DistributionListData;
@@ -45,7 +46,7 @@ public class DistributionViewModel extends BaseViewModel {
 
     public void getList(int page, int state) {
         RetrofitManager.getInstance().createReq(ApiDistribution.class).
-                getDistributionList(getTokenString(), page, 10, state).enqueue(new Callback<DistributionListData>() {
+                getDistributionList(getTokenString(), page, GlobalData.LIMIT, state).enqueue(new Callback<DistributionListData>() {
             @Override
             public void onResponse(@NotNull Call<DistributionListData> call, @NotNull Response<DistributionListData> response) {
                 DistributionListData distributionListData = response.body();

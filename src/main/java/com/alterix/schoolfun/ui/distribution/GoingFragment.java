@@ -22,6 +22,7 @@ import com.alterix.schoolfun.base.BaseData;
 import com.alterix.schoolfun.base.BaseFragment;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.base.EventMessage;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.CodeProcess;
 import com.alterix.schoolfun.ui.MainViewModel;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
@@ -142,12 +143,12 @@ public class GoingFragment extends BaseFragment implements BGARefreshLayout.BGAR
                 if (currentPage != 1) {
                     // A full page of 10 means more may exist; fewer ends paging. Example: 10 items
                     // gives true, 7 gives false.
-                    refreshLayout.setIsShowLoadingMoreView(distributionListData.getData().getData().size() >= 10);
-                    hasMoreData = distributionListData.getData().getData().size() >= 10;
+                    refreshLayout.setIsShowLoadingMoreView(distributionListData.getData().getData().size() >= GlobalData.LIMIT);
+                    hasMoreData = distributionListData.getData().getData().size() >= GlobalData.LIMIT;
                     mAdapter.addMoreData(distributionListData.getData().getData());
                 } else {
-                    refreshLayout.setIsShowLoadingMoreView(distributionListData.getData().getData().size() >= 10);
-                    hasMoreData = distributionListData.getData().getData().size() >= 10;
+                    refreshLayout.setIsShowLoadingMoreView(distributionListData.getData().getData().size() >= GlobalData.LIMIT);
+                    hasMoreData = distributionListData.getData().getData().size() >= GlobalData.LIMIT;
                     mAdapter.clear();
                     mAdapter.setData(distributionListData.getData().getData());
                 }

@@ -3,6 +3,7 @@ package com.alterix.schoolfun.ui.distribution;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseViewModel;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.distribution.api.ApiDistribution;
 import com.alterix.schoolfun.ui.distribution.data.ChangeDistributionStateData;
@@ -43,7 +44,7 @@ public class GoingViewModel extends BaseViewModel {
      * @param type 状态
      */
     public void getList(int page, int type) {
-        RetrofitManager.getInstance().createReq(ApiDistribution.class).getDistributionList(getTokenString(), page, 10, type).enqueue(new Callback<DistributionListData>() {
+        RetrofitManager.getInstance().createReq(ApiDistribution.class).getDistributionList(getTokenString(), page, GlobalData.LIMIT, type).enqueue(new Callback<DistributionListData>() {
             @Override
             public void onResponse(@NotNull Call<DistributionListData> call, @NotNull Response<DistributionListData> response) {
                 DistributionListData listBlogData = response.body();

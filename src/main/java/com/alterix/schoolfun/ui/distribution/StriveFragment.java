@@ -18,6 +18,7 @@ import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseFragment;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.base.EventMessage;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.CodeProcess;
 import com.alterix.schoolfun.ui.MainViewModel;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
@@ -119,14 +120,14 @@ public class StriveFragment extends BaseFragment implements BGARefreshLayout.BGA
                 // Page 1 replaces the adapter contents; later pages append. Fewer than 10 items
                 // (the page size) means the last page, so load-more is switched off.
                 if (currentPage==1){
-                    refreshLayout.setIsShowLoadingMoreView(distributionListData.getData().getData().size()>=10);
-                    hasMoreData=distributionListData.getData().getData().size()>=10;
+                    refreshLayout.setIsShowLoadingMoreView(distributionListData.getData().getData().size()>=GlobalData.LIMIT);
+                    hasMoreData=distributionListData.getData().getData().size()>=GlobalData.LIMIT;
                     mAdapter.clear();
                     mAdapter.setData(distributionListData.getData().getData());
                 }
                 else{
-                    refreshLayout.setIsShowLoadingMoreView(distributionListData.getData().getData().size()>=10);
-                    hasMoreData=distributionListData.getData().getData().size()>=10;
+                    refreshLayout.setIsShowLoadingMoreView(distributionListData.getData().getData().size()>=GlobalData.LIMIT);
+                    hasMoreData=distributionListData.getData().getData().size()>=GlobalData.LIMIT;
                     mAdapter.addMoreData(distributionListData.getData().getData());
                 }
                 // Raised only on success, so a failed load-more retries the same page next time.

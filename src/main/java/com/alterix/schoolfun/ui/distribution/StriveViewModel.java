@@ -3,6 +3,7 @@ package com.alterix.schoolfun.ui.distribution;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseViewModel;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.distribution.api.ApiDistribution;
 import com.alterix.schoolfun.ui.distribution.data.DistributionListData;
@@ -44,8 +45,8 @@ public class StriveViewModel extends BaseViewModel {
 
 
     /**
-     * Requests one page of 10 entries; the 10 must match the ">= 10" has-more check in the
-     * fragment.
+     * Requests one page of GlobalData.LIMIT entries, the size the fragment's has-more check
+     * compares with.
      */
     public void getList(int page,int type){
         /**
@@ -53,7 +54,7 @@ public class StriveViewModel extends BaseViewModel {
          */
         RetrofitManager.getInstance()
                 .createReq(ApiDistribution.class)
-                .getDistributionList(getTokenString(),page, 10,type)
+                .getDistributionList(getTokenString(),page, GlobalData.LIMIT,type)
                 .enqueue(new Callback<DistributionListData>() {
                     @Override
                     public void onResponse(@NotNull Call<DistributionListData> call, @NotNull Response<DistributionListData> response) {

@@ -21,6 +21,7 @@ import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseFragment;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.base.EventMessage;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.CodeProcess;
 import com.alterix.schoolfun.ui.MainViewModel;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
@@ -134,14 +135,14 @@ public class WaitFragment extends BaseFragment implements BGARefreshLayout.BGARe
                     // Page 1 replaces rows and later pages append; a page under 10 items (the page
                     // size) ends paging.
                     if (currentPage==1){
-                        refreshLayout.setIsShowLoadingMoreView(distributionListData.getData().getData().size()>=10);
-                        hasMoreData=distributionListData.getData().getData().size()>=10;
+                        refreshLayout.setIsShowLoadingMoreView(distributionListData.getData().getData().size()>=GlobalData.LIMIT);
+                        hasMoreData=distributionListData.getData().getData().size()>=GlobalData.LIMIT;
                         mAdapter.clear();
                         mAdapter.setData(distributionListData.getData().getData());
                     }
                     else{
-                        refreshLayout.setIsShowLoadingMoreView(distributionListData.getData().getData().size()>=10);
-                        hasMoreData=distributionListData.getData().getData().size()>=10;
+                        refreshLayout.setIsShowLoadingMoreView(distributionListData.getData().getData().size()>=GlobalData.LIMIT);
+                        hasMoreData=distributionListData.getData().getData().size()>=GlobalData.LIMIT;
                         mAdapter.addMoreData(distributionListData.getData().getData());
                     }
                     // Advanced only on 200, so a failed load-more requests the same page again.

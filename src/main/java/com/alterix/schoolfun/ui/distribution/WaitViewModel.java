@@ -3,6 +3,7 @@ package com.alterix.schoolfun.ui.distribution;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseViewModel;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.distribution.api.ApiDistribution;
 import com.alterix.schoolfun.ui.distribution.data.ChangeDistributionStateData;
@@ -47,7 +48,7 @@ public class WaitViewModel extends BaseViewModel {
          */
         RetrofitManager.getInstance()
                 .createReq(ApiDistribution.class)
-                .getDistributionList(getTokenString(),page, 10,type)
+                .getDistributionList(getTokenString(),page, GlobalData.LIMIT,type)
                 .enqueue(new Callback<DistributionListData>() {
                     @Override
                     public void onResponse(@NotNull Call<DistributionListData> call, @NotNull Response<DistributionListData> response) {

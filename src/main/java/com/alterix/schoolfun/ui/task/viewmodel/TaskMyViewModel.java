@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseData;
 import com.alterix.schoolfun.base.BaseViewModel;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.task.api.TaskApi;
 import com.alterix.schoolfun.ui.task.data.PrivacyPhoneData;
@@ -95,9 +96,9 @@ public class TaskMyViewModel extends BaseViewModel {
         // Page size is fixed at 10. A type of 0 selects the overload without a type parameter
         // rather than sending type=0.
         if (type.get() == 0) {
-            taskApi.getUserTaskList(getTokenString(), 10, page.get()).enqueue(callback);
+            taskApi.getUserTaskList(getTokenString(), GlobalData.LIMIT, page.get()).enqueue(callback);
         } else {
-            taskApi.getUserTaskList(getTokenString(), 10, page.get(), type.get()).enqueue(callback);
+            taskApi.getUserTaskList(getTokenString(), GlobalData.LIMIT, page.get(), type.get()).enqueue(callback);
         }
 
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseData;
 import com.alterix.schoolfun.base.BaseViewModel;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.task.api.TaskApi;
 import com.alterix.schoolfun.ui.task.data.TaskListData;
@@ -65,9 +66,9 @@ public class TaskWaitViewModel extends BaseViewModel {
 
         // A type of 0 omits the type filter. Page size stays fixed at 10.
         if (type.get() == 0) {
-            taskApi.getTaskList(getTokenString(), 10, page.get()).enqueue(callback);
+            taskApi.getTaskList(getTokenString(), GlobalData.LIMIT, page.get()).enqueue(callback);
         } else {
-            taskApi.getTaskList(getTokenString(), 10, page.get(), type.get()).enqueue(callback);
+            taskApi.getTaskList(getTokenString(), GlobalData.LIMIT, page.get(), type.get()).enqueue(callback);
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseViewModel;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.task.data.TaskListData;
 import com.alterix.schoolfun.ui.user.complete.api.CompleteTaskApi;
@@ -30,7 +31,7 @@ public class CompleteTaskViewModel extends BaseViewModel {
     }
 
     public void getTaskList() {
-        RetrofitManager.getInstance().createReq(CompleteTaskApi.class).getCompleteTaskList(getTokenString(), 10, page.get()).enqueue(new Callback<TaskListData>() {
+        RetrofitManager.getInstance().createReq(CompleteTaskApi.class).getCompleteTaskList(getTokenString(), GlobalData.LIMIT, page.get()).enqueue(new Callback<TaskListData>() {
             @Override
             public void onResponse(@NotNull Call<TaskListData> call, @NotNull Response<TaskListData> response) {
                 TaskListData data = response.body();

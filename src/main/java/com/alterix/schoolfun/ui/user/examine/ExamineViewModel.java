@@ -4,6 +4,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseViewModel;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.user.data.ExamineData;
 import com.alterix.schoolfun.ui.user.examine.api.ExamineApi;
@@ -53,10 +54,10 @@ public class ExamineViewModel extends BaseViewModel {
         // 状态为 0 时不按状态筛选
         if (state.get() == 0) {
             // Page size is fixed at 10 in both calls.
-            api.getExamineList(getTokenString(), 10, page.get()).enqueue(callback);
+            api.getExamineList(getTokenString(), GlobalData.LIMIT, page.get()).enqueue(callback);
         } else {
             // Any state other than 0 is passed as a filter parameter.
-            api.getExamineList(getTokenString(), 10, page.get(), state.get()).enqueue(callback);
+            api.getExamineList(getTokenString(), GlobalData.LIMIT, page.get(), state.get()).enqueue(callback);
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseViewModel;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.user.data.InvitationData;
 import com.alterix.schoolfun.ui.user.invitation.api.InvitationApi;
@@ -35,7 +36,7 @@ public class InvitationViewModel extends BaseViewModel {
     }
 
     public void getInvitationList() {
-        RetrofitManager.getInstance().createReq(InvitationApi.class).getInvitationList(getTokenString(), 10, page.get()).enqueue(new Callback<InvitationData>() {
+        RetrofitManager.getInstance().createReq(InvitationApi.class).getInvitationList(getTokenString(), GlobalData.LIMIT, page.get()).enqueue(new Callback<InvitationData>() {
             @Override
             public void onResponse(@NotNull Call<InvitationData> call, @NotNull Response<InvitationData> response) {
                 InvitationData data = response.body();

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseViewModel;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.user.data.StaffListData;
 import com.alterix.schoolfun.ui.user.manage.api.StaffApi;
@@ -30,7 +31,7 @@ public class StaffManageViewModel extends BaseViewModel {
     }
 
     public void getStaffList() {
-        RetrofitManager.getInstance().createReq(StaffApi.class).getStaffList(getTokenString(), 10, page.get()).enqueue(new Callback<StaffListData>() {
+        RetrofitManager.getInstance().createReq(StaffApi.class).getStaffList(getTokenString(), GlobalData.LIMIT, page.get()).enqueue(new Callback<StaffListData>() {
             @Override
             public void onResponse(@NotNull Call<StaffListData> call, @NotNull Response<StaffListData> response) {
                 StaffListData data = response.body();

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseViewModel;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.distribution.data.DistributionListData;
 import com.alterix.schoolfun.ui.user.order.api.OrderApi;
@@ -30,7 +31,7 @@ public class CompleteOrderViewModel extends BaseViewModel {
     }
 
     public void getOrderList() {
-        RetrofitManager.getInstance().createReq(OrderApi.class).getCompleteOrderList(getTokenString(), 10, page.get()).enqueue(new Callback<DistributionListData>() {
+        RetrofitManager.getInstance().createReq(OrderApi.class).getCompleteOrderList(getTokenString(), GlobalData.LIMIT, page.get()).enqueue(new Callback<DistributionListData>() {
             @Override
             public void onResponse(@NotNull Call<DistributionListData> call, @NotNull Response<DistributionListData> response) {
                 DistributionListData data = response.body();

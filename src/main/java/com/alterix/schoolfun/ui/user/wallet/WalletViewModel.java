@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseViewModel;
+import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.user.data.WalletData;
 import com.alterix.schoolfun.ui.user.data.WalletListData;
@@ -68,7 +69,7 @@ public class WalletViewModel extends BaseViewModel {
     public void getWalletList(int page) {
         // The page size is fixed at 10; callers pass only the page number. A reply with a null
         // body is dropped without notifying observers.
-        RetrofitManager.getInstance().createReq(WalletApi.class).getWalletList(getTokenString(), page, 10).enqueue(new Callback<WalletListData>() {
+        RetrofitManager.getInstance().createReq(WalletApi.class).getWalletList(getTokenString(), page, GlobalData.LIMIT).enqueue(new Callback<WalletListData>() {
             @Override
             public void onResponse(@NotNull Call<WalletListData> call, @NotNull Response<WalletListData> response) {
                 WalletListData data = response.body();
