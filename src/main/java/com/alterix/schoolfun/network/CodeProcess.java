@@ -23,7 +23,7 @@ public class CodeProcess {
             } else {
                 Intent contentIntent = new Intent(context, LoginActivity.class);
                 // Marks that login was opened from this error path.
-                contentIntent.putExtra("LoginActivityFLAG_INTENT", 1);
+                contentIntent.putExtra(LoginActivity.FLAG_INTENT, LoginActivity.FROM_CODE_403);
                 context.startActivity(contentIntent);
             }
         }

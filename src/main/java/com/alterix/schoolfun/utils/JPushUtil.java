@@ -32,7 +32,7 @@ public class JPushUtil {
                 // any navigation happens.
                 String orderId = object.getString("order_id");
                 Intent intent = new Intent(context, OrderDetailActivity.class);
-                intent.putExtra("OrderDetailActivity_ID_FLAG", orderId);
+                intent.putExtra(OrderDetailActivity.KEY_ORDER_ID, orderId);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
             }

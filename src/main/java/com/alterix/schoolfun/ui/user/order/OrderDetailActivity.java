@@ -20,7 +20,6 @@ import com.alterix.schoolfun.ui.distribution.adapter.WaitInnerAdapter;
  */
 public class OrderDetailActivity extends BaseActivity {
 
-    // JPushUtil 推送打开本页时以同名字面量传此extra
     public static final String KEY_ORDER_ID = "OrderDetailActivity_ID_FLAG";
 
     private OrderDetailViewModel mViewModel;
