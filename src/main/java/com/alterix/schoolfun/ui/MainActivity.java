@@ -134,10 +134,10 @@ public class MainActivity extends BaseActivity {
   }
 
   /**
-   * Starts on the user tab (3), which agrees with MainViewModel starting with isUser true; after a
+   * Starts on the user tab, which agrees with MainViewModel starting with isUser true; after a
    * recreation initFragments takes it from the view model's flags.
    */
-  public int currentTab = 3;
+  public int currentTab = POSITION_USER;
 
   public HashMap<Integer, Fragment> fragmentHashMap;
   /**
@@ -153,15 +153,15 @@ public class MainActivity extends BaseActivity {
     TaskFragment taskFragment = TaskFragment.newInstance();
     UserFragment userFragment = UserFragment.newInstance();
 
-    fragmentHashMap.put(0, distributionFragment);
-    fragmentHashMap.put(1, extensionFragment);
-    fragmentHashMap.put(2, taskFragment);
-    fragmentHashMap.put(3, userFragment);
+    fragmentHashMap.put(POSITION_DISTRIBUTION, distributionFragment);
+    fragmentHashMap.put(POSITION_EXTENSION, extensionFragment);
+    fragmentHashMap.put(POSITION_TASK, taskFragment);
+    fragmentHashMap.put(POSITION_USER, userFragment);
 
     FragmentManager fragmentManager = getSupportFragmentManager();
     FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-    currentTab = mViewModel.isDistribution.get() ? 0 : mViewModel.isExtension.get() ? 1 : mViewModel.isTask.get() ? 2 : 3;
+    currentTab = mViewModel.isDistribution.get() ? POSITION_DISTRIBUTION : mViewModel.isExtension.get() ? POSITION_EXTENSION : mViewModel.isTask.get() ? POSITION_TASK : POSITION_USER;
     for (int tab = 0; tab < 4; tab++) {
       Fragment restored = fragmentManager.findFragmentByTag(String.valueOf(tab));
       if (restored != null) {
