@@ -57,9 +57,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 SendAuth.Resp newResp = (SendAuth.Resp) baseResp;
                 //发送绑定的授权请求
                 if (newResp.state.equals("bind_wechat")) {
-                    if (baseResp.errCode == 0) {
-                        // errCode 0 means success, and the code is posted with event code 4 for
-                        // the binding screen.
+                    if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
+                        // On success the code is posted with event code 4 for the binding screen.
                         EventBus.getDefault().post(new EventMessage(4,newResp.code));
                     } else {
                         ToastUtils.getInstanc(WXEntryActivity.this).showToast("授权失败" + baseResp.errCode);

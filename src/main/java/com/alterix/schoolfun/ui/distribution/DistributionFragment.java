@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -201,13 +202,12 @@ public class DistributionFragment extends BaseFragment {
                 linePagerIndicator.setLineHeight(CommonUtils.dip2px(context, 2.0F));
                 linePagerIndicator.setLineWidth(CommonUtils.dip2px(context, 10.0F));
                 linePagerIndicator.getPaint().setColor(context.getResources().getColor(R.color.common_blue));
-                linePagerIndicator.setYOffset((float) CommonUtils.dip2px(context, 7.0F));
+                linePagerIndicator.setYOffset(CommonUtils.dip2px(context, 7.0F));
                 return linePagerIndicator;
             }
         });
-        // The 1 passed here is the FragmentPagerAdapter behavior flag, which resumes only the
-        // visible page; GoingFragment's onResume refresh depends on it.
-        DistributionAdapter publishAdapter = new DistributionAdapter(getChildFragmentManager(), 1, fragments);
+        // Only the visible page is resumed; GoingFragment's onResume refresh depends on it.
+        DistributionAdapter publishAdapter = new DistributionAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
         viewPager.setAdapter(publishAdapter);
         magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(magicIndicator, viewPager);

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -95,12 +96,12 @@ public class TaskFragment extends BaseFragment {
                 linePagerIndicator.setLineHeight(CommonUtils.dip2px(context, 2.0F));
                 linePagerIndicator.setLineWidth(CommonUtils.dip2px(context, 10.0F));
                 linePagerIndicator.getPaint().setColor(context.getResources().getColor(R.color.common_blue));
-                linePagerIndicator.setYOffset((float) CommonUtils.dip2px(context, 7.0F));
+                linePagerIndicator.setYOffset(CommonUtils.dip2px(context, 7.0F));
                 return linePagerIndicator;
             }
         });
-        // Behavior 1 resumes only the visible page, so TaskMyFragment reloads each time it is shown.
-        DistributionAdapter adapter = new DistributionAdapter(getChildFragmentManager(), 1, fragments);
+        // Only the visible page is resumed, so TaskMyFragment reloads each time it is shown.
+        DistributionAdapter adapter = new DistributionAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
         viewPager.setAdapter(adapter);
         magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(magicIndicator, viewPager);
