@@ -61,7 +61,7 @@ public class UserFragment extends BaseFragment {
         // Registering the view model as an observer lets its onCreate fire the first getUser,
         // which the showLoading at the end of init waits on.
         getLifecycle().addObserver(mViewModel);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) getBinding().getRoot().findViewById(R.id.refresh);
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().getRoot().findViewById(R.id.refresh);
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.common_blue));
         swipeRefreshLayout.setOnRefreshListener(() -> {
             showLoading();

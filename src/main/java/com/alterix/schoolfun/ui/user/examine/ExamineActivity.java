@@ -85,7 +85,7 @@ public class ExamineActivity extends BaseActivity implements BGARefreshLayout.BG
     }
 
     private void initRecycleView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         mAdapter = new ExamineListAdapter(recyclerView);
         recyclerView.setAdapter(mAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
