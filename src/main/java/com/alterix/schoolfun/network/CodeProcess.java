@@ -18,7 +18,7 @@ public class CodeProcess {
      */
     public static<T extends BaseData>void process(Context context, T response){
         if(response!=null) {
-            if (response.getCode()!=401) {
+            if (response.getCode()!=ResponseCode.CODE_401) {
                 ToastUtils.getInstanc(context).showToast(response.getMsg());
             } else {
                 Intent contentIntent = new Intent(context, LoginActivity.class);

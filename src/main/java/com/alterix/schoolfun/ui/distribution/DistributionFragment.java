@@ -21,6 +21,7 @@ import com.alterix.schoolfun.base.BaseFragment;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.base.EventMessage;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.MainViewModel;
 import com.alterix.schoolfun.ui.distribution.adapter.DistributionAdapter;
 import com.alterix.schoolfun.ui.distribution.data.DistributionListData;
@@ -98,10 +99,10 @@ public class DistributionFragment extends BaseFragment {
             if (distributionListData != null) {
                 // 200 means permission is granted: hide the overlay and disable pull-to-refresh so
                 // it can't steal the child lists' gestures.
-                if (distributionListData.getCode() == 200) {
+                if (distributionListData.getCode() == ResponseCode.CODE_200) {
                     swipeRefreshLayout.setEnabled(false);
                     layout_no_authority.setVisibility(View.GONE);
-                } else if (distributionListData.getCode() == 403) {
+                } else if (distributionListData.getCode() == ResponseCode.CODE_403) {
                     // 403 shows the overlay and enables pull-to-refresh, which is the only way to
                     // retry the permission check from this screen.
                     swipeRefreshLayout.setEnabled(true);
@@ -119,7 +120,7 @@ public class DistributionFragment extends BaseFragment {
             Log.i("distributionfragment", "onViewCreated: 刷新之后拿到数据，然后放到共享viewmodel里面");
             // Only successful results are forwarded; a 403 here stays local and is handled by
             // CodeProcess, so the overlay is hidden only by a later 200.
-            if (distributionListData.getCode() == 200) {
+            if (distributionListData.getCode() == ResponseCode.CODE_200) {
                 //将一个正确的data传到了共享的viewmodel中
                 mShareViewModel.getToUpData().setValue(distributionListData);
             } else {
@@ -149,7 +150,7 @@ public class DistributionFragment extends BaseFragment {
 
         mViewModel.getDistributionNumberData().observe(getViewLifecycleOwner(),
                 distributionNumberData -> {
-                    if (distributionNumberData.getCode() == 200) {
+                    if (distributionNumberData.getCode() == ResponseCode.CODE_200) {
                         // Badge 1 is pickup and 2 is delivery; tab 0 has no badge, and changeBadge
                         // ignores it.
                         changeBadge(1, distributionNumberData.getData().getPickUp());

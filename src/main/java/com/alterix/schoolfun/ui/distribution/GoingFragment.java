@@ -24,6 +24,7 @@ import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.base.EventMessage;
 import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.MainViewModel;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
 import com.alterix.schoolfun.ui.distribution.adapter.WaitAdapter;
@@ -135,7 +136,7 @@ public class GoingFragment extends BaseFragment implements BGARefreshLayout.BGAR
             refreshLayout.endRefreshing();
             refreshLayout.endLoadingMore();
             //无论更新状态如何，必须关闭封装的VIew
-            if (distributionListData.getCode() == 200) {
+            if (distributionListData.getCode() == ResponseCode.CODE_200) {
                 isLoaded = true;
 
                 // currentPage was set back to 1 by a refresh, so any other value means this reply
@@ -162,7 +163,7 @@ public class GoingFragment extends BaseFragment implements BGARefreshLayout.BGAR
                 //通知指示器数字刷新
                 EventBus.getDefault().post(new EventMessage(9));
 
-            } else if (distributionListData.getCode() == 403) {
+            } else if (distributionListData.getCode() == ResponseCode.CODE_403) {
 
                 //上传共享ViewModel
                 mShareViewModel.getToUpData().setValue(distributionListData);
@@ -177,10 +178,10 @@ public class GoingFragment extends BaseFragment implements BGARefreshLayout.BGAR
         mViewModel.getChangeState().observe(getViewLifecycleOwner(), changeDistributionStateData -> {
             // Every outcome ends the loading shown on the tap.
             dismissLoading();
-            if (changeDistributionStateData.getCode() == 200) {
+            if (changeDistributionStateData.getCode() == ResponseCode.CODE_200) {
                 refreshLayout.beginRefreshing();
                 EventBus.getDefault().post(new EventMessage(9));
-            } else if (changeDistributionStateData.getCode() == 403) {
+            } else if (changeDistributionStateData.getCode() == ResponseCode.CODE_403) {
                 //上传共享ViewModel
                 mShareViewModel.getToUpData().setValue(changeDistributionStateData);
             } else {
@@ -195,10 +196,10 @@ public class GoingFragment extends BaseFragment implements BGARefreshLayout.BGAR
         mShareViewModel.getToUpData().observe(getViewLifecycleOwner(), distributionListData -> {
             Log.i("GoingFragment", "setList: GoingFragment 收到共享数据，用来请求");
             if (distributionListData != null) {
-                if (distributionListData.getCode() == 403) {
+                if (distributionListData.getCode() == ResponseCode.CODE_403) {
                     //啥也不做
                     Log.i("GoingFragment", "setList: 403,不做处理哦");
-                } else if (distributionListData.getCode() == 200) {
+                } else if (distributionListData.getCode() == ResponseCode.CODE_200) {
                     // Refresh only after one successful load, so the first permission grant
                     // doesn't stack a refresh on top of the initial onResume load.
                     if (isLoaded)

@@ -20,6 +20,7 @@ import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.base.EventMessage;
 import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.MainViewModel;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
 import com.alterix.schoolfun.ui.distribution.adapter.StriveAdapter;
@@ -115,7 +116,7 @@ public class StriveFragment extends BaseFragment implements BGARefreshLayout.BGA
             dismissLoading();
             refreshLayout.endRefreshing();
             refreshLayout.endLoadingMore();
-            if (distributionListData.getCode()== 200){
+            if (distributionListData.getCode()== ResponseCode.CODE_200){
                 isLoaded=true;
                 // Page 1 replaces the adapter contents; later pages append. Fewer than 10 items
                 // (the page size) means the last page, so load-more is switched off.
@@ -136,7 +137,7 @@ public class StriveFragment extends BaseFragment implements BGARefreshLayout.BGA
                 layout_null.setVisibility(mAdapter.getData().size()>0?View.GONE:View.VISIBLE);
                 EventBus.getDefault().post(new EventMessage(9));
             }
-            else if (distributionListData.getCode()==403){
+            else if (distributionListData.getCode()==ResponseCode.CODE_403){
                 mShareViewModel.getToUpData().setValue(distributionListData);
             }
             else {
@@ -144,7 +145,7 @@ public class StriveFragment extends BaseFragment implements BGARefreshLayout.BGA
             }
         });
         mViewModel.getStriveDataMutableLiveData().observe(getViewLifecycleOwner(), striveData -> {
-            if (striveData.getCode()==200){
+            if (striveData.getCode()==ResponseCode.CODE_200){
                 //刷新页面
                 refreshLayout.beginRefreshing();
                 EventBus.getDefault().post(new EventMessage(9));
@@ -159,10 +160,10 @@ public class StriveFragment extends BaseFragment implements BGARefreshLayout.BGA
         mShareViewModel.getToUpData().observe(getViewLifecycleOwner(), distributionListData -> {
             Log.i("StriveFragment", "setList: striveFragment 收到共享数据，用来请求");
             if (distributionListData != null) {
-                if (distributionListData.getCode()==403){
+                if (distributionListData.getCode()==ResponseCode.CODE_403){
                     Log.i("StriveFragment", "setList: 403,不做处理哦");
                 }
-                else if (distributionListData.getCode()==200){
+                else if (distributionListData.getCode()==ResponseCode.CODE_200){
                     if (isLoaded){
                         refreshLayout.beginRefreshing();
                     }

@@ -23,6 +23,7 @@ import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.base.EventMessage;
 import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.MainViewModel;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
 import com.alterix.schoolfun.ui.distribution.adapter.WaitAdapter;
@@ -130,7 +131,7 @@ public class WaitFragment extends BaseFragment implements BGARefreshLayout.BGARe
             refreshLayout.endRefreshing();
             refreshLayout.endLoadingMore();
             if (distributionListData!=null){
-                if (distributionListData.getCode()==200){
+                if (distributionListData.getCode()==ResponseCode.CODE_200){
                     isLoaded=true;
                     // Page 1 replaces rows and later pages append; a page under 10 items (the page
                     // size) ends paging.
@@ -150,7 +151,7 @@ public class WaitFragment extends BaseFragment implements BGARefreshLayout.BGARe
                     layout_null.setVisibility(mAdapter.getData().size()>0?View.GONE:View.VISIBLE);
                     EventBus.getDefault().post(new EventMessage(9));
                 }
-                else if (distributionListData.getCode()==403){
+                else if (distributionListData.getCode()==ResponseCode.CODE_403){
                     mShareViewModel.getToUpData().setValue(distributionListData);
                 }
                 else {
@@ -165,12 +166,12 @@ public class WaitFragment extends BaseFragment implements BGARefreshLayout.BGARe
             if (changeDistributionStateData!=null){
                 // Every outcome ends the loading shown on the tap.
                 dismissLoading();
-                if (changeDistributionStateData.getCode()==200){
+                if (changeDistributionStateData.getCode()==ResponseCode.CODE_200){
                     //刷新页面
                     refreshLayout.beginRefreshing();
                     EventBus.getDefault().post(new EventMessage(9));
                 }
-                else if (changeDistributionStateData.getCode()==403){
+                else if (changeDistributionStateData.getCode()==ResponseCode.CODE_403){
                     mShareViewModel.getToUpData().setValue(changeDistributionStateData);
                 }
                 else {
@@ -184,10 +185,10 @@ public class WaitFragment extends BaseFragment implements BGARefreshLayout.BGARe
         mShareViewModel.getToUpData().observe(getViewLifecycleOwner(), distributionListData -> {
             Log.i("WaitFragment", "setList: WaitFragment 收到共享数据，用来请求");
             if (distributionListData != null) {
-                if (distributionListData.getCode()==403){
+                if (distributionListData.getCode()==ResponseCode.CODE_403){
                     Log.i("WaitFragment", "setList: 403,不做处理哦");
                 }
-                else if (distributionListData.getCode()==200){
+                else if (distributionListData.getCode()==ResponseCode.CODE_200){
                     if (isLoaded){
                         refreshLayout.beginRefreshing();
                     }

@@ -22,6 +22,7 @@ import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseFragment;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.utils.CommonUtils;
 import com.alterix.schoolfun.utils.GlideUtil;
 
@@ -74,12 +75,12 @@ public class ExtensionFragment extends BaseFragment {
             if(extensionData != null){
                 // On 200 the no-authority overlay is hidden; the code image is redrawn only when
                 // the link is non-empty, so an empty link leaves the previous image in place.
-                if (extensionData.getCode() == 200) {
+                if (extensionData.getCode() == ResponseCode.CODE_200) {
                     layout_no_authority.setVisibility(View.GONE);
                     if (extensionData.getData() != null && !TextUtils.isEmpty(extensionData.getData().getLink())) {
                         showCodeImage(extensionData.getData().getLink());
                     }
-                } else if (extensionData.getCode() == 403) {
+                } else if (extensionData.getCode() == ResponseCode.CODE_403) {
                     layout_no_authority.setVisibility(View.VISIBLE);
                 } else {
                     CodeProcess.process(mActivity, extensionData);

@@ -13,6 +13,7 @@ import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseData;
 import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.utils.ToastUtils;
 
 import java.util.Objects;
@@ -58,7 +59,7 @@ public class ForgetPSWActivity extends BaseActivity {
             @Override
             public void onChanged(BaseData baseData) {
                 dismissLoading();
-                if (baseData.getCode() == 200) {
+                if (baseData.getCode() == ResponseCode.CODE_200) {
                     mViewModel.btn_code_enable.set(false);
                     TextView tv_code = getBinding().getRoot().findViewById(R.id.tv_getcode);
                     // Kept so that onDestroy cancels it with the screen.
@@ -89,7 +90,7 @@ public class ForgetPSWActivity extends BaseActivity {
             public void onChanged(BaseData baseData) {
                 dismissLoading();
                 // Only success closes the screen; any other code keeps the input for another try.
-                if (baseData.getCode() == 200) {
+                if (baseData.getCode() == ResponseCode.CODE_200) {
                     ToastUtils.getInstanc(mContext).showToast(baseData.getMsg());
                     finish();
                 } else {

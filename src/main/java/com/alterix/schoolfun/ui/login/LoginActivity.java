@@ -22,6 +22,7 @@ import com.alterix.schoolfun.SchoolFunAdminApplication;
 import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.MainActivity;
 import com.alterix.schoolfun.ui.login.data.ImageCodeData;
 import com.alterix.schoolfun.ui.login.data.LoginData;
@@ -89,7 +90,7 @@ public class LoginActivity extends BaseActivity {
         mViewModel.getLoginData().observe(this, loginData -> {
             dismissLoading();
 
-            if (loginData.getCode() == 200) {
+            if (loginData.getCode() == ResponseCode.CODE_200) {
                 if (loginData.getData() != null && loginData.getData().getToken() != null) {
                     // The token is stored before finish() so the next screen can already read it.
                     SPUtil.putToken(mContext, loginData.getData().getToken());
@@ -115,7 +116,7 @@ public class LoginActivity extends BaseActivity {
             }
         });
         mViewModel.getCodeData().observe(this, imageCodeData -> {
-            if (imageCodeData.getCode() == 200) {
+            if (imageCodeData.getCode() == ResponseCode.CODE_200) {
                 mViewModel.showCodeTextView.set(false);
                 // This key is sent with the typed code by loggin(), so it must come from the same
                 // response as the image shown.

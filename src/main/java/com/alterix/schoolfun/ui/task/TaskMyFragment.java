@@ -23,6 +23,7 @@ import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseFragment;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
 import com.alterix.schoolfun.ui.task.adapter.MyTaskAdapter;
 import com.alterix.schoolfun.ui.task.viewmodel.TaskMyViewModel;
@@ -123,7 +124,7 @@ public class TaskMyFragment extends BaseFragment implements BGARefreshLayout.BGA
             dismissLoading();
             refreshLayout.endRefreshing();
             refreshLayout.endLoadingMore();
-            if (taskListData.getCode() == 200) {
+            if (taskListData.getCode() == ResponseCode.CODE_200) {
                 if (isRefresh) {
                     isRefresh = false;
                     mAdapter.clear();
@@ -142,7 +143,7 @@ public class TaskMyFragment extends BaseFragment implements BGARefreshLayout.BGA
         //完成
         mViewModel.getCompleteData().observe(getViewLifecycleOwner(), baseData -> {
             dismissLoading();
-            if (baseData.getCode() == 200) {
+            if (baseData.getCode() == ResponseCode.CODE_200) {
                 changeStatus("1");
             } else {
                 CodeProcess.process(mActivity, baseData);
@@ -152,7 +153,7 @@ public class TaskMyFragment extends BaseFragment implements BGARefreshLayout.BGA
         //取消
         mViewModel.getCancelData().observe(getViewLifecycleOwner(), baseData -> {
             dismissLoading();
-            if (baseData.getCode() == 200) {
+            if (baseData.getCode() == ResponseCode.CODE_200) {
                 changeStatus("2");
             } else {
                 CodeProcess.process(mActivity, baseData);
@@ -162,7 +163,7 @@ public class TaskMyFragment extends BaseFragment implements BGARefreshLayout.BGA
         //隐私号
         mViewModel.getPrivacyPhoneData().observe(getViewLifecycleOwner(), privacyPhoneData -> {
             dismissLoading();
-            if (privacyPhoneData.getCode() == 200) {
+            if (privacyPhoneData.getCode() == ResponseCode.CODE_200) {
                 if (privacyPhoneData.getData() != null && !TextUtils.isEmpty(privacyPhoneData.getData().getPhone())) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + privacyPhoneData.getData().getPhone()));

@@ -21,6 +21,7 @@ import com.alterix.schoolfun.base.BaseData;
 import com.alterix.schoolfun.base.BaseFragment;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
 import com.alterix.schoolfun.ui.task.adapter.WaitTaskAdapter;
 import com.alterix.schoolfun.ui.task.data.TaskListData;
@@ -118,7 +119,7 @@ public class TaskWaitFragment extends BaseFragment implements BGARefreshLayout.B
             // LiveData serves refresh and load-more.
             refreshLayout.endRefreshing();
             refreshLayout.endLoadingMore();
-            if (taskListData.getCode() == 200) {
+            if (taskListData.getCode() == ResponseCode.CODE_200) {
                 if (isRefresh) {
                     isRefresh = false;
                     // The list is cleared before setData so a refresh, including one after a type
@@ -142,7 +143,7 @@ public class TaskWaitFragment extends BaseFragment implements BGARefreshLayout.B
         mViewModel.getReceiveTaskData().observe(getViewLifecycleOwner(), baseData -> {
             if (baseData == oldReceive) return;
             dismissLoading();
-            if (baseData.getCode() == 200) {
+            if (baseData.getCode() == ResponseCode.CODE_200) {
                 // This uses the position stored at tap time. If the list was refreshed before the
                 // response arrived, that index may point at a different row.
                 mAdapter.removeItem(mViewModel.position.get());

@@ -16,6 +16,7 @@ import com.alterix.schoolfun.R;
 import com.alterix.schoolfun.base.BaseFragment;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.user.complete.CompleteTaskActivity;
 import com.alterix.schoolfun.ui.user.data.ChangeStateData;
 import com.alterix.schoolfun.ui.user.data.UserData;
@@ -83,7 +84,7 @@ public class UserFragment extends BaseFragment {
                 // A 200 code with data caches the user and binds both push services to the user
                 // id. JPush takes the id's int value as its sequence number and its string form as
                 // the alias.
-                if (userData.getCode() == 200) {
+                if (userData.getCode() == ResponseCode.CODE_200) {
                     if (userData.getData() != null) {
                         SPUtil.setUser(userData);
                         JPushInterface.setAlias(mActivity, userData.getData().getId().intValue(), userData.getData().getId().toString());
@@ -100,7 +101,7 @@ public class UserFragment extends BaseFragment {
                 // After a successful state change the profile is reloaded so promoter_state and
                 // delivery_state reflect the server. The dialog opened in ClickProxy is dismissed
                 // when that reload reports back, or here when the change fails.
-                if (changeStateData.getCode() == 200) {
+                if (changeStateData.getCode() == ResponseCode.CODE_200) {
                     mViewModel.getUser();
                 } else {
                     // Only non-200 state changes go to CodeProcess. Network failures produce an

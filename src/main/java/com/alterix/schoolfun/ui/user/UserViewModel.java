@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseViewModel;
 import com.alterix.schoolfun.global.GlobalData;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.user.api.UserApi;
 import com.alterix.schoolfun.ui.user.data.ChangeStateData;
@@ -94,7 +95,7 @@ public class UserViewModel extends BaseViewModel {
                     getUserData().setValue(data);
                     // Fields and the global cache update only on code 200 with non-null data.
                     // Otherwise the previous values remain.
-                    if (data.getCode() == 200) {
+                    if (data.getCode() == ResponseCode.CODE_200) {
                         if (data.getData() != null) {
                             userName.set(data.getData().getName());
                             partner.set(data.getData().getPartner() != 0);

@@ -15,6 +15,7 @@ import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
 import com.alterix.schoolfun.ui.task.adapter.MyTaskAdapter;
 
@@ -68,7 +69,7 @@ public class CompleteTaskActivity extends BaseActivity implements BGARefreshLayo
             dismissLoading();
             refreshLayout.endLoadingMore();
             refreshLayout.endRefreshing();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 if (isRefresh) {
                     isRefresh = false;
                     mAdapter.clear();

@@ -22,6 +22,7 @@ import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
 import com.alterix.schoolfun.ui.user.examine.adapter.ExamineListAdapter;
 import com.alterix.schoolfun.utils.CommonUtils;
@@ -108,7 +109,7 @@ public class ExamineActivity extends BaseActivity implements BGARefreshLayout.BG
             // running after an error.
             refreshLayout.endLoadingMore();
             refreshLayout.endRefreshing();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 if (isRefresh) {
                     isRefresh = false;
                     mAdapter.clear();

@@ -13,6 +13,7 @@ import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.databinding.ActivityExamineDetailsBinding;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.user.data.ExamineDetailsData;
 import com.alterix.schoolfun.utils.GlideUtil;
 
@@ -59,7 +60,7 @@ public class ExamineDetailsActivity extends BaseActivity {
     private void observe() {
         // The data bean is used without a null check; a 200 response is expected to carry it.
         mViewModel.getExamineDetailsData().observe(this, data -> {
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 ExamineDetailsData.DataBean dataBean = data.getData();
                 mBinding.tvTime.setText(dataBean.getCreated_at());
                 mBinding.tvName.setText(dataBean.getReal_name());
@@ -78,7 +79,7 @@ public class ExamineDetailsActivity extends BaseActivity {
 
         mViewModel.getExamineData().observe(this, data -> {
             dismissLoading();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 // Hiding the buttons blocks a second submit while the screen closes.
                 mBinding.llBtn.setVisibility(View.GONE);
                 // RESULT_OK makes the list screen refresh from page 1.

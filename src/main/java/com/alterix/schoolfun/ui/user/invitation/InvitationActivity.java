@@ -12,6 +12,7 @@ import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
 import com.alterix.schoolfun.ui.user.invitation.adapter.InvitationAdapter;
 
@@ -62,7 +63,7 @@ public class InvitationActivity extends BaseActivity implements BGARefreshLayout
             dismissLoading();
             refreshLayout.endLoadingMore();
             refreshLayout.endRefreshing();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 if (isRefresh) {
                     isRefresh = false;
                     mAdapter.clear();

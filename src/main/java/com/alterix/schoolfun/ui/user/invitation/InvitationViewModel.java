@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseViewModel;
 import com.alterix.schoolfun.global.GlobalData;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.user.data.InvitationData;
 import com.alterix.schoolfun.ui.user.invitation.api.InvitationApi;
@@ -41,7 +42,7 @@ public class InvitationViewModel extends BaseViewModel {
             public void onResponse(@NotNull Call<InvitationData> call, @NotNull Response<InvitationData> response) {
                 InvitationData data = response.body();
                 if (data != null) {
-                    if (data.getCode() == 200) {
+                    if (data.getCode() == ResponseCode.CODE_200) {
                         total.set(data.getData().getTotal());
                     }
                     getInvitationData().setValue(data);

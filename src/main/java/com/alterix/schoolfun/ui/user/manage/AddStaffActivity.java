@@ -15,6 +15,7 @@ import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.databinding.ActivityAddStaffBinding;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.utils.GlideUtil;
 import com.alterix.schoolfun.utils.ToastUtils;
 
@@ -54,7 +55,7 @@ public class AddStaffActivity extends BaseActivity {
     private void observe() {
         mViewModel.getAddStaffData().observe(this, data -> {
             dismissLoading();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 ToastUtils.getInstanc(mContext).showToast(data.getMsg());
                 // RESULT_OK makes the staff list reload
                 setResult(RESULT_OK);

@@ -11,6 +11,7 @@ import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.utils.ToastUtils;
 
 /**
@@ -47,13 +48,13 @@ public class StaffDetailActivity extends BaseActivity {
     private void observe() {
         mViewModel.getStaffDetailData().observe(this, data -> {
             dismissLoading();
-            if (data.getCode() != 200) {
+            if (data.getCode() != ResponseCode.CODE_200) {
                 CodeProcess.process(mContext, data);
             }
         });
 
         mViewModel.getChangeStateData().observe(this, data -> {
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 ToastUtils.getInstanc(mContext).showToast(data.getMsg());
                 // 列表返回后刷新
                 setResult(RESULT_OK);

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.SchoolFunAdminApplication;
 import com.alterix.schoolfun.base.BaseViewModel;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.user.data.ChangeStateData;
 import com.alterix.schoolfun.ui.user.data.StaffDetailData;
@@ -64,7 +65,7 @@ public class StaffDetailViewModel extends BaseViewModel {
             public void onResponse(@NotNull Call<StaffDetailData> call, @NotNull Response<StaffDetailData> response) {
                 StaffDetailData data = response.body();
                 if (data != null) {
-                    if (data.getCode() == 200 && data.getData() != null) {
+                    if (data.getCode() == ResponseCode.CODE_200 && data.getData() != null) {
                         StaffDetailData.DataBean bean = data.getData();
                         name.set(bean.getName());
                         position.set(SchoolFunAdminApplication.getInstance().getString(

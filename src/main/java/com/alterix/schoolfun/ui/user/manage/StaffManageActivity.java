@@ -15,6 +15,7 @@ import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.databinding.ActivityStaffManageBinding;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
 import com.alterix.schoolfun.ui.user.manage.adapter.StaffListAdapter;
 
@@ -68,7 +69,7 @@ public class StaffManageActivity extends BaseActivity implements BGARefreshLayou
             dismissLoading();
             refreshLayout.endLoadingMore();
             refreshLayout.endRefreshing();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 if (isRefresh) {
                     isRefresh = false;
                     mAdapter.clear();

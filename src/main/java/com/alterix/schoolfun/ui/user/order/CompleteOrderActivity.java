@@ -12,6 +12,7 @@ import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
 import com.alterix.schoolfun.ui.user.order.adapter.CompleteOrderAdapter;
 
@@ -64,7 +65,7 @@ public class CompleteOrderActivity extends BaseActivity implements BGARefreshLay
             dismissLoading();
             refreshLayout.endLoadingMore();
             refreshLayout.endRefreshing();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 if (isRefresh) {
                     isRefresh = false;
                     mAdapter.clear();

@@ -12,6 +12,7 @@ import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
 import com.alterix.schoolfun.ui.distribution.adapter.WaitInnerAdapter;
 
@@ -55,7 +56,7 @@ public class OrderDetailActivity extends BaseActivity {
     private void observe() {
         mViewModel.getOrderDetailData().observe(this, data -> {
             dismissLoading();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 mAdapter.setData(data.getData().getProduct());
             } else {
                 CodeProcess.process(mContext, data);

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseViewModel;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.user.data.OrderDetailData;
 import com.alterix.schoolfun.ui.user.order.api.OrderApi;
@@ -42,7 +43,7 @@ public class OrderDetailViewModel extends BaseViewModel {
             public void onResponse(@NotNull Call<OrderDetailData> call, @NotNull Response<OrderDetailData> response) {
                 OrderDetailData data = response.body();
                 if (data != null) {
-                    if (data.getCode() == 200) {
+                    if (data.getCode() == ResponseCode.CODE_200) {
                         setDetail(data.getData());
                     }
                     getOrderDetailData().setValue(data);

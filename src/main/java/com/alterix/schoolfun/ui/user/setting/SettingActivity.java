@@ -12,6 +12,7 @@ import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.login.LoginActivity;
 import com.alterix.schoolfun.ui.user.setting.cashoutaccount.CashAccountActivity;
 import com.alterix.schoolfun.ui.user.setting.modify.ModifyActivity;
@@ -44,7 +45,7 @@ public class SettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         tvPasswordSet = findViewById(R.id.tv_password_set);
         mViewModel.getSetPasswordData().observe(this, data -> {
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 tvPasswordSet.setText(data.getData().getIs_set() == 1
                         ? R.string.setting_password_is_set : R.string.setting_password_not_set);
             } else {

@@ -14,6 +14,7 @@ import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.utils.CommonUtils;
 import com.alterix.schoolfun.utils.ToastUtils;
 
@@ -48,14 +49,14 @@ public class CashOutActivity extends BaseActivity {
     private void observe() {
         mViewModel.getWalletData().observe(this, data -> {
             dismissLoading();
-            if (data.getCode() != 200) {
+            if (data.getCode() != ResponseCode.CODE_200) {
                 CodeProcess.process(mContext, data);
             }
         });
 
         // 支付密码通过后才提交提现
         mViewModel.getCheckData().observe(this, data -> {
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 mViewModel.cashOut();
             } else {
                 dismissLoading();
@@ -65,7 +66,7 @@ public class CashOutActivity extends BaseActivity {
 
         mViewModel.getCashOutData().observe(this, data -> {
             dismissLoading();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 ToastUtils.getInstanc(mContext).showToast(data.getMsg());
                 finish();
             } else {

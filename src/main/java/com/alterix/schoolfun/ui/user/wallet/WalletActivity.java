@@ -13,6 +13,7 @@ import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.commoninit.ViewInit;
 import com.alterix.schoolfun.ui.user.wallet.adapter.RVWalletAdapter;
 
@@ -69,7 +70,7 @@ public class WalletActivity extends BaseActivity implements BGARefreshLayout.BGA
     private void observe() {
         mViewModel.getWalletData().observe(this, data -> {
             dismissLoading();
-            if (data.getCode() != 200) {
+            if (data.getCode() != ResponseCode.CODE_200) {
                 CodeProcess.process(mContext, data);
             }
         });
@@ -78,7 +79,7 @@ public class WalletActivity extends BaseActivity implements BGARefreshLayout.BGA
             dismissLoading();
             refreshLayout.endLoadingMore();
             refreshLayout.endRefreshing();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 if (isRefresh) {
                     isRefresh = false;
                     mAdapter.setData(data.getData().getData());

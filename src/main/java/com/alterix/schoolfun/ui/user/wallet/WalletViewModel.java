@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alterix.schoolfun.base.BaseViewModel;
 import com.alterix.schoolfun.global.GlobalData;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.network.RetrofitManager;
 import com.alterix.schoolfun.ui.user.data.WalletData;
 import com.alterix.schoolfun.ui.user.data.WalletListData;
@@ -50,7 +51,7 @@ public class WalletViewModel extends BaseViewModel {
                     getWalletData().setValue(data);
                     // Non-200 replies still reach observers through walletData above, but leave
                     // money and historyMoney at their previous values.
-                    if (data.getCode() == 200) {
+                    if (data.getCode() == ResponseCode.CODE_200) {
                         money.set(data.getData().getWallet());
                         historyMoney.set(data.getData().getWallet_history());
                     }

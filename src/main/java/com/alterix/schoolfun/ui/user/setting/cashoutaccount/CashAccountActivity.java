@@ -12,6 +12,7 @@ import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.base.EventMessage;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.utils.ToastUtils;
 import com.alterix.schoolfun.wxapi.PayUtils;
 
@@ -55,7 +56,7 @@ public class CashAccountActivity extends BaseActivity {
     private void observe() {
         mViewModel.getAccountData().observe(this, data -> {
             dismissLoading();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 showAccount(tvWxAccount, data.getData().getWx_account());
                 showAccount(tvAliAccount, data.getData().getAli_account());
             } else {
@@ -65,7 +66,7 @@ public class CashAccountActivity extends BaseActivity {
 
         mViewModel.getAliData().observe(this, data -> {
             dismissLoading();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 PayUtils.bindingToAli(mContext, data.getData().getAuth_info());
             } else {
                 CodeProcess.process(mContext, data);
@@ -74,7 +75,7 @@ public class CashAccountActivity extends BaseActivity {
 
         // 绑定成功后重新获取账户
         mViewModel.getBindingData().observe(this, data -> {
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 ToastUtils.getInstanc(mContext).showToast(data.getMsg());
                 mViewModel.getWithdrawAccount();
             } else {

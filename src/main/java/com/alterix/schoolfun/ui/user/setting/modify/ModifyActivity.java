@@ -8,6 +8,7 @@ import com.alterix.schoolfun.base.BaseActivity;
 import com.alterix.schoolfun.base.BaseTitleBean;
 import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.utils.ToastUtils;
 
 import java.util.Objects;
@@ -37,7 +38,7 @@ public class ModifyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mViewModel.getModifyData().observe(this, data -> {
             dismissLoading();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 ToastUtils.getInstanc(mContext).showToast(data.getMsg());
                 finish();
             } else {

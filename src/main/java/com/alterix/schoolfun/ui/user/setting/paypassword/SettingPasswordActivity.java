@@ -14,6 +14,7 @@ import com.alterix.schoolfun.base.DataBindingConfig;
 import com.alterix.schoolfun.databinding.ActivitySettingPasswordBinding;
 import com.alterix.schoolfun.global.GlobalData;
 import com.alterix.schoolfun.network.CodeProcess;
+import com.alterix.schoolfun.network.ResponseCode;
 import com.alterix.schoolfun.ui.user.data.UserData;
 import com.alterix.schoolfun.utils.SPUtil;
 import com.alterix.schoolfun.utils.ToastUtils;
@@ -109,7 +110,7 @@ public class SettingPasswordActivity extends BaseActivity {
     private void observe() {
         mViewModel.getCodeData().observe(this, data -> {
             dismissLoading();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 mBinding.sendCode.setEnabled(false);
                 countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
@@ -135,7 +136,7 @@ public class SettingPasswordActivity extends BaseActivity {
         // 短信验证通过后进入输入密码
         mViewModel.getCheckData().observe(this, data -> {
             dismissLoading();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 mBinding.llCode.setVisibility(View.GONE);
                 mBinding.llPassword.setVisibility(View.VISIBLE);
                 mViewModel.tips.set(getString(R.string.setting_password_tips));
@@ -146,7 +147,7 @@ public class SettingPasswordActivity extends BaseActivity {
 
         mViewModel.getSetData().observe(this, data -> {
             dismissLoading();
-            if (data.getCode() == 200) {
+            if (data.getCode() == ResponseCode.CODE_200) {
                 ToastUtils.getInstanc(mContext).showToast(data.getMsg());
                 finish();
             } else {
