@@ -208,8 +208,8 @@ public class DistributionFragment extends BaseFragment {
             }
         });
         // Only the visible page is resumed; GoingFragment's onResume refresh depends on it.
-        DistributionAdapter publishAdapter = new DistributionAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
-        viewPager.setAdapter(publishAdapter);
+        DistributionAdapter adapter = new DistributionAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
+        viewPager.setAdapter(adapter);
         magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(magicIndicator, viewPager);
     }

@@ -47,9 +47,9 @@ public class GoingViewModel extends BaseViewModel {
         RetrofitManager.getInstance().createReq(ApiDistribution.class).getDistributionList(getTokenString(), page, GlobalData.LIMIT, type).enqueue(new Callback<DistributionListData>() {
             @Override
             public void onResponse(@NotNull Call<DistributionListData> call, @NotNull Response<DistributionListData> response) {
-                DistributionListData listBlogData = response.body();
-                if (listBlogData != null) {
-                    getDistributionList().setValue(listBlogData);
+                DistributionListData distributionListData = response.body();
+                if (distributionListData != null) {
+                    getDistributionList().setValue(distributionListData);
                 } else {
                     getDistributionList().setValue(getErrorData(new DistributionListData()));
                 }
