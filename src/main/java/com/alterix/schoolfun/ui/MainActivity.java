@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity {
     FragmentTransaction transaction = fragmentManager.beginTransaction();
 
     currentTab = mViewModel.isDistribution.get() ? POSITION_DISTRIBUTION : mViewModel.isExtension.get() ? POSITION_EXTENSION : mViewModel.isTask.get() ? POSITION_TASK : POSITION_USER;
-    for (int tab = 0; tab < 4; tab++) {
+    for (int tab = 0; tab < fragmentHashMap.size(); tab++) {
       Fragment restored = fragmentManager.findFragmentByTag(String.valueOf(tab));
       if (restored != null) {
         fragmentHashMap.put(tab, restored);
